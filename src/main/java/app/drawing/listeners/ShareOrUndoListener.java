@@ -1,0 +1,83 @@
+package app.drawing.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.zendaren.learntodrawcolorbysteps.R;
+import com.zendaren.learntodrawcolorbysteps.activities.DrawActivity;
+import com.zendaren.learntodrawcolorbysteps.activities.ViewFileActivity;
+
+import base.Host;
+import player.PlayerControl;
+
+/**
+ * Kind 0 is the undo-step button on DrawActivity with a Button payload; any other kind shares a
+ * Uri payload from ViewFileActivity.
+ */
+public final class ShareOrUndoListener implements View.OnClickListener {
+    public final int kind;
+    public final Host host;
+    public final Object payload;
+
+    public ShareOrUndoListener(Host host, Object obj, int i) {
+        this.kind = i;
+        this.host = host;
+        this.payload = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                DrawActivity drawActivity = (DrawActivity) this.host;
+                Log.e("TAG", "onClick: " + drawActivity.drawStep);
+                // seek back to where the previous step ended
+                if (drawActivity.drawStep == 1) {
+                    drawActivity.lastPlayPosition = 0L;
+                } else if (drawActivity.drawStep > 0) {
+                    // drawTimes holds end positions per step, so step 3 seeks to drawTimes[1], the
+                    // end of step 2.
+                    drawActivity.lastPlayPosition = drawActivity.drawTimes[drawActivity.drawStep - 2];
+                }
+                PlayerControl playerControl = drawActivity.player;
+                // Pausing after the seek keeps the player on the rewound step until the next step
+                // click.
+                playerControl.seekTo(playerControl.getCurrentIndex(), 5, drawActivity.lastPlayPosition, false);
+                drawActivity.player.setPlayWhenReady(false);
+                // drawStep is lowered even when it was already 0, which then makes it negative.
+                int i2 = drawActivity.drawStep - 1;
+                drawActivity.drawStep = i2;
+                Button button = (Button) this.payload;
+                // At step 0 there is nothing left to undo, so the button is greyed out and
+                // disabled.
+                if (i2 == 0) {
+                    drawActivity.playButton.setText("Start Draw");
+                    button.setBackground(e0.a_2.b(drawActivity, R.drawable.bg_dark_gray));
+                    button.setEnabled(false);
+                } else {
+                    drawActivity.playButton.setText("Step " + drawActivity.drawStep);
+                    button.setBackground(e0.a_2.b(drawActivity, R.drawable.bg_black));
+                    button.setEnabled(true);
+                }
+                return;
+            default:
+                Uri uri = (Uri) this.payload;
+                Host host = this.host;
+                // Sharing needs the launching intent; without it a toast is shown instead.
+                if (((ViewFileActivity) host).getIntent() != null) {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setDataAndType(uri, "image/*");
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + ((ViewFileActivity) host).getApplication().getPackageName());
+                    ((ViewFileActivity) host).startActivity(Intent.createChooser(intent, "Share Image"));
+                    return;
+                }
+                Toast.makeText((ViewFileActivity) host, "Your drawing not found, please try again.", 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.drawing.listeners;
+
+import android.view.View;
+
+import com.zendaren.learntodrawcolorbysteps.activities.ViewFileActivity;
+
+/**
+ * Sends clicks on to one of two handlers in ViewFileActivity; action 0 picks the first and any
+ * other value picks the second.
+ */
+public final class ViewFileClickListener implements View.OnClickListener {
+
+    public final ViewFileActivity activity;
+    public final int action;
+
+    public ViewFileClickListener(ViewFileActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+            {
+                this.activity._lambda$onCreate$3$ViewFileActivity(v);
+                return;
+            }
+            default:
+            {
+                this.activity._lambda$onCreate$4$ViewFileActivity(v);
+                return;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,175 @@
+package com.zendaren.learntodrawcolorbysteps.new_color.activity;
+
+import ads.AdRequest;
+import ads.AdRequestBuilder;
+import ads.AdSize;
+import ads.BannerAdView;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.drawing.listeners.DefaultTask;
+
+import com.bumptech.glide.e_2;
+import com.zendaren.learntodrawcolorbysteps.R;
+import com.google.android.material.datepicker.l_2;
+
+import edge.EdgeToEdgeHelper;
+
+import insets.InsetsListener;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.WeakHashMap;
+
+import windowinsets.WindowInsetsHelper;
+
+import viewcompat.InsetsHelperApi26;
+import viewcompat.InsetsHelperApi30;
+import viewcompat.InsetsHelperLegacy;
+import viewcompat.ViewInsets;
+import viewcompat.ViewStateMap;
+
+import coloring.BaseActivity;
+
+import adapters.PictureGridAdapter;
+
+import v2.PictureClickListener;
+
+import v4.PictureItem;
+
+/**
+ * Grid screen listing the pictures found in the "SecretGarden" asset folder, two per row.
+ */
+public class GridViewActivity extends BaseActivity {
+    public RecyclerView gridRecycler;
+    public LinearLayout adContainer;
+    public BannerAdView adView;
+    public ArrayList pictureList;
+
+    /**
+     * A static reference to the latest instance, set in onCreate. It is never cleared here, so it
+     * outlives the activity.
+     */
+    public static GridViewActivity instance;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // enable edge-to-edge mode
+        EdgeToEdgeHelper.enable(this);
+        // enable animation
+        overridePendingTransition(R.anim.activity_slide_from_right, R.anim.activity_slide_to_left);
+        setContentView(R.layout.activity_gridview);
+
+        // apply listener to insets
+        final View parentView = findViewById(R.id.main);
+        InsetsListener insetsListener = new InsetsListener(13);
+        WeakHashMap viewStates = ViewStateMap.map;
+        ViewInsets.setInsetsListener(parentView, insetsListener);
+
+        // make status bar content dark
+        final e_2 insetsHelper;
+        final WindowInsetsHelper applier = new WindowInsetsHelper(this.getWindow().getDecorView());
+
+        if (Build.VERSION.SDK_INT >= 30) {
+            InsetsHelperApi30 api30Helper = new InsetsHelperApi30(this.getWindow().getInsetsController(), applier);
+            insetsHelper = api30Helper;
+            api30Helper.window = this.getWindow();
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            insetsHelper = new InsetsHelperApi26(this.getWindow(), applier);
+        } else {
+            insetsHelper = new InsetsHelperLegacy(this.getWindow(), applier);
+        }
+        insetsHelper.y(true);
+
+        adContainer = findViewById(R.id.adsmultyViews);
+        adView = new BannerAdView(this.getApplicationContext());
+        adView.setAdUnitId(this.getString(R.string.AdMob_Banner));
+
+        adContainer.addView(adView);
+        AdRequestBuilder parentalControl = new AdRequestBuilder(0);
+        AdRequest adRequest = new AdRequest(parentalControl);
+
+        Display display = this.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float density = outMetrics.density;
+        float widthPixels = outMetrics.widthPixels;
+        // This converts the screen width from px to dp for the adaptive banner. For example, 720
+        // px at density 2.0 gives 360 dp.
+        int adWidth = (int) (widthPixels / density);
+        AdSize adSize = AdSize.forWidth(this, adWidth);
+
+
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
+        adView.setAdListener(new DefaultTask(7));
+
+        instance = this;
+        final RelativeLayout adLayout = (RelativeLayout) this.findViewById(R.id.ad_layout);
+        this.gridRecycler = (RecyclerView) this.findViewById(R.id.detail_gird);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(2);
+        ((GridLayoutManager) layoutManager).b1(1);
+        this.gridRecycler.setLayoutManager(layoutManager);
+        this.findViewById(R.id.ivBack).setOnClickListener(new l_2(8, this)); //Click Event Of BAck Button
+        try {
+            // Every asset name becomes one grid item. Names are not filtered, so any file in the
+            // folder shows up.
+            ArrayList<String> list = new ArrayList(Arrays.asList(this.getAssets().list("SecretGarden")));
+            ArrayList pictureList = new ArrayList();
+            for (String name : list) {
+                PictureItem item = new PictureItem();
+                item.name = name;
+                pictureList.add(item);
+            }
+            this.pictureList = pictureList;
+
+            // Handle no data state
+            if (this.pictureList.size() == 0) {
+                findViewById(R.id.tvNoData).setVisibility(View.VISIBLE);
+            } else {
+                findViewById(R.id.tvNoData).setVisibility(View.GONE);
+            }
+
+            // pictureList is never null at this point, so the toast branch cannot run. A list
+            // failure ends up in the IOException catch instead, which leaves the grid without an
+            // adapter.
+            if (pictureList != null) {
+                PictureGridAdapter gridAdapter = new PictureGridAdapter(this, this.pictureList);
+                gridAdapter.clickListener = new PictureClickListener(this);
+                gridRecycler.setAdapter(gridAdapter);
+            } else {
+                Toast.makeText(this, getString(R.string.loadfailed), Toast.LENGTH_SHORT).show();
+            }
+        } catch (IOException iOException) {
+            iOException.printStackTrace();
+        }
+    }
+
+    public void onBackClicked(View v) {
+        onBackPressed();
+    }
+
+    /**
+     * super.onBackPressed already finishes the activity. The override is kept so the reverse slide
+     * animation plays.
+     */
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+        overridePendingTransition(R.anim.activity_slide_from_left, R.anim.activity_slide_to_right);
+    }
+}
