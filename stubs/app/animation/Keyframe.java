@@ -1,0 +1,5 @@
+// Stand-in for the animation keyframe.
+package app.animation;
+
+public class Keyframe {
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX's activity-result contracts: kind 2 starts an intent sender for a result (the registry launches it).
+package app.contracts;
+
+public class ResultContract {
+    public final int kind;
+
+    public ResultContract(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's resource Transformation (a marker here).
+package app.decode;
+
+public interface Transformation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the player's DRM key request.
+package app.drm;
+
+public class DrmKeyRequest {
+}

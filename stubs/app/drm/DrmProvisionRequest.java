@@ -1,0 +1,5 @@
+// Stand-in for the player's DRM provision request.
+package app.drm;
+
+public class DrmProvisionRequest {
+}

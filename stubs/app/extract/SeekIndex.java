@@ -1,0 +1,5 @@
+// Stand-in for the player's seek map.
+package app.extract;
+
+public interface SeekIndex {
+}

@@ -1,0 +1,31 @@
+// Stand-in for AndroidX's insets controller before API 26: the decor view's light-status-bar flag.
+package app.insets;
+
+import android.view.View;
+import android.view.Window;
+
+import app.view.ViewSupport;
+
+import com.bumptech.glide.e_2;
+
+public class InsetsControllerLegacy extends e_2 {
+    public final Window window;
+    public final ViewSupport viewSupport;
+
+    public InsetsControllerLegacy(Window window, ViewSupport viewSupport) {
+        this.window = window;
+        this.viewSupport = viewSupport;
+    }
+
+    @Override
+    public void y(boolean lightStatusBar) {
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        if (lightStatusBar) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decorView.setSystemUiVisibility(flags);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle source marker.
+package app.lifecycle;
+
+public interface LifecycleSource {
+}

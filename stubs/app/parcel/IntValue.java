@@ -1,0 +1,10 @@
+// Stand-in for an ad SDK parcel of one int (ParcelCreators kind 1).
+package app.parcel;
+
+public final class IntValue {
+    public final int a;
+
+    public IntValue(int a) {
+        this.a = a;
+    }
+}

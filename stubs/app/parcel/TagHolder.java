@@ -1,0 +1,13 @@
+// Stand-in for an ad SDK parcel of one tag string (ParcelCreators kind 6).
+package app.parcel;
+
+import android.os.Parcelable;
+
+public final class TagHolder {
+    public static final Parcelable.Creator CREATOR = new ParcelCreators(6);
+    public final String a;
+
+    public TagHolder(String a) {
+        this.a = a;
+    }
+}

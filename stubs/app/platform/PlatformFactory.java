@@ -1,0 +1,10 @@
+// Stand-in for the pool factory: create(size, factory) gives a pool of that size.
+package app.platform;
+
+import k8.PoolCache;
+
+public final class PlatformFactory {
+    public static PoolCache create(int size, Object factory) {
+        return new PoolCache(size, factory);
+    }
+}

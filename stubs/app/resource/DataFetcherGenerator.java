@@ -1,0 +1,8 @@
+// Stand-in for Glide's DataFetcherGenerator.
+package app.resource;
+
+public interface DataFetcherGenerator {
+    boolean startNext();
+
+    void cancel();
+}

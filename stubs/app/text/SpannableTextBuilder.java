@@ -1,0 +1,5 @@
+// Stand-in for the spannable text builder.
+package app.text;
+
+public class SpannableTextBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a model-loader cache (empty).
+package cache;
+
+public class LoaderCache {
+}

@@ -1,0 +1,13 @@
+// Stand-in for a loader backed by a loader cache.
+package caching;
+
+import cache.LoaderCache;
+import loader.Loader;
+
+public class CachingLoader implements Loader {
+    public final LoaderCache cache;
+
+    public CachingLoader(LoaderCache cache) {
+        this.cache = cache;
+    }
+}

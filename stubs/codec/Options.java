@@ -1,0 +1,5 @@
+// Stand-in for encoder options (empty).
+package codec;
+
+public class Options {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SQLite database wrapper.
+package db;
+
+public interface Database {
+}

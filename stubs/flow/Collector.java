@@ -1,0 +1,5 @@
+// Stand-in for a flow collector (a type only).
+package flow;
+
+public interface Collector {
+}

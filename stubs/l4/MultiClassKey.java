@@ -1,0 +1,14 @@
+// Stand-in for Glide's three-class lookup key.
+package l4;
+
+public class MultiClassKey {
+    public Class first;
+    public Class second;
+    public Class third;
+
+    public MultiClassKey(Class first, Class second, Class third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Glide's model-to-resource-class cache: a reusable key and a class-list cache.
+package la;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import r.LruCache;
+
+public class ModelLoaderCache {
+    public final AtomicReference resourceClassKeyRef = new AtomicReference();
+    public final LruCache registeredResourceClasses = new LruCache();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image loader (a type only).
+package loader;
+
+public interface Loader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a loader registry (a type only).
+package loader;
+
+public class LoaderRegistry {
+}

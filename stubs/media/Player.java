@@ -1,0 +1,5 @@
+// Stand-in for the video player.
+package media;
+
+public interface Player {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's load error: a code and a message ("no fill" is code 3).
+package tasks;
+
+public final class TaskState {
+    public final int code;
+    public final String message;
+
+    public TaskState(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

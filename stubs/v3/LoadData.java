@@ -1,0 +1,8 @@
+// Stand-in for Glide's model loader LoadData: holds the fetcher.
+package v3;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+public class LoadData {
+    public DataFetcher fetcher;
+}

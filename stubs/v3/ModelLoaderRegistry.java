@@ -1,0 +1,14 @@
+// Stand-in for Glide's ModelLoaderRegistry: no registered data classes.
+package v3;
+
+import java.util.ArrayList;
+
+public class ModelLoaderRegistry {
+    public final Factories multiModelLoaderFactory = new Factories();
+
+    public static class Factories {
+        public ArrayList getDataClasses(Class modelClass) {
+            return new ArrayList();
+        }
+    }
+}
