@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import i.BaseActivity;
+import app.compat.CompatActivity;
 
 /** Hides the soft keyboard when a touch lands outside the focused EditText. */
-public abstract class KeyboardHidingActivity extends BaseActivity {
+public abstract class KeyboardHidingActivity extends CompatActivity {
 
 
 

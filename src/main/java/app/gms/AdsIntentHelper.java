@@ -36,7 +36,7 @@ import app.lifecycle.LifecycleCallback;
 import app.lifecycle.LifecycleHost;
 import app.lifecycle.LifecycleOwnerNode;
 import app.lifecycle.LifecycleSource;
-import app.logging.AdLog;
+import app.adutil.AdLog;
 import app.metrics.UiThreadMetrics;
 import app.naming.NameGenerator;
 import app.overlay.OverlayClickListener;

@@ -7,8 +7,8 @@ import com.zendaren.learntodrawcolorbysteps.activities.SplashActivity;
 import com.zendaren.learntodrawcolorbysteps.activities.StartActivity;
 
 import ads.AdCallback;
-import ads.AdInstance;
-import base.Host;
+import app.compat.CompatActivity;
+import app.interstitial.InterstitialAd;
 import tasks.TaskState;
 
 /**
@@ -17,7 +17,7 @@ import tasks.TaskState;
  */
 public final class AdLoadCallback extends AdCallback {
     public final int kind;
-    public final Host host;
+    public final CompatActivity host;
 
     private void onRewardA(TaskState taskState) {
     }
@@ -25,7 +25,7 @@ public final class AdLoadCallback extends AdCallback {
     private void onRewardB(TaskState taskState) {
     }
 
-    public AdLoadCallback(Host host, int i) {
+    public AdLoadCallback(CompatActivity host, int i) {
         this.kind = i;
         this.host = host;
     }
@@ -52,7 +52,7 @@ public final class AdLoadCallback extends AdCallback {
         // Kind 0 is DrawActivity, kind 1 SplashActivity, any other value StartActivity.
         switch (this.kind) {
             case 0:
-                AdInstance adInstance = (AdInstance) obj;
+                InterstitialAd adInstance = (InterstitialAd) obj;
                 DrawActivity drawActivity = (DrawActivity) this.host;
                 // The ad is stored on the activity before showing so its callback can reach it
                 // later.
@@ -60,7 +60,7 @@ public final class AdLoadCallback extends AdCallback {
                 adInstance.setCallback(new com.google.ads.mediation.d_2(this));
                 // Read back from the field, not the local, so a change made by setCallback is
                 // honoured before showing.
-                AdInstance adInstance2 = drawActivity.interstitialAd;
+                InterstitialAd adInstance2 = drawActivity.interstitialAd;
                 if (adInstance2 != null) {
                     adInstance2.show(drawActivity);
                     return;
@@ -68,13 +68,13 @@ public final class AdLoadCallback extends AdCallback {
                 return;
             // Splash and start hosts only keep the ad here; showing it is left to them.
             case 1:
-                AdInstance adInstance3 = (AdInstance) obj;
+                InterstitialAd adInstance3 = (InterstitialAd) obj;
                 SplashActivity splashActivity = (SplashActivity) this.host;
                 splashActivity.interstitialAd = adInstance3;
                 adInstance3.setCallback(new ValueHolderTask(0));
                 return;
             default:
-                AdInstance adInstance4 = (AdInstance) obj;
+                InterstitialAd adInstance4 = (InterstitialAd) obj;
                 StartActivity startActivity = (StartActivity) this.host;
                 startActivity.interstitialAd = adInstance4;
                 adInstance4.setCallback(new ValueHolderTask(1));

@@ -26,8 +26,8 @@ public final class StartMenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         StartActivity host = activity;
         switch (action) {
-            // The privacy screen opens with no click animation, no clickedButton update and no
-            // launch callback.
+            // The privacy screen opens with no click animation, no pendingDestination update and
+            // no interstitial.
             case 0:
             {
                 Intent i = new Intent(host, PrivacyPolicyActivity.class);
@@ -37,35 +37,35 @@ public final class StartMenuClickListener implements View.OnClickListener {
             case 1:
             {
                 Intent i = new Intent(host, DrawingListActivity.class);
-                v.startAnimation(host.clickAnimation);
-                host.clickedButton = 1;
+                v.startAnimation(host.pushAnimation);
+                host.pendingDestination = 1;
                 host.startActivity(i);
-                // The launch callback is optional and is only called after the activity has been
+                // The interstitial is optional and is only shown after the activity has been
                 // started.
-                if (host.launchCallback != null) {
-                    host.launchCallback.onLaunch(host);
+                if (host.interstitialAd != null) {
+                    host.interstitialAd.show(host);
                 }
                 return;
             }
             case 2:
             {
                 Intent i = new Intent(host, GridViewActivity.class);
-                v.startAnimation(host.clickAnimation);
-                host.clickedButton = 2;
+                v.startAnimation(host.pushAnimation);
+                host.pendingDestination = 2;
                 host.startActivity(i);
-                if (host.launchCallback != null) {
-                    host.launchCallback.onLaunch(host);
+                if (host.interstitialAd != null) {
+                    host.interstitialAd.show(host);
                 }
                 return;
             }
             case 3:
             {
                 Intent i = new Intent(host, PaintBookActivity.class);
-                v.startAnimation(host.clickAnimation);
-                host.clickedButton = 3;
+                v.startAnimation(host.pushAnimation);
+                host.pendingDestination = 3;
                 host.startActivity(i);
-                if (host.launchCallback != null) {
-                    host.launchCallback.onLaunch(host);
+                if (host.interstitialAd != null) {
+                    host.interstitialAd.show(host);
                 }
                 return;
             }
@@ -73,11 +73,11 @@ public final class StartMenuClickListener implements View.OnClickListener {
             default:
                 {
                 Intent i = new Intent(host, WorkListActivity.class);
-                v.startAnimation(host.clickAnimation);
-                host.clickedButton = 4;
+                v.startAnimation(host.pushAnimation);
+                host.pendingDestination = 4;
                 host.startActivity(i);
-                if (host.launchCallback != null) {
-                    host.launchCallback.onLaunch(host);
+                if (host.interstitialAd != null) {
+                    host.interstitialAd.show(host);
                 }
             }
         }

@@ -1,10 +1,10 @@
 package com.zendaren.learntodrawcolorbysteps.activities;
 
-import activity.EdgeToEdgeHelper;
+import app.activity.EdgeToEdgeSupport;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
-import ads.AdRequestConfig;
+import app.admob.LoadRequest;
+import app.admob.RequestBuilder;
+import app.admob.RequestSettings;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -12,15 +12,15 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
-import base.BaseActivity;
+import app.compat.CompatActivity;
 
 import com.bumptech.glide.e_2;
 import com.zendaren.learntodrawcolorbysteps.R;
 import com.google.android.gms.ads.MobileAds;
 
-import insets.InsetsHelper;
+import app.view.ViewSupport;
 
-import interstitial.FullScreenAd;
+import app.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,26 +29,25 @@ import java.util.WeakHashMap;
 
 import app.drawing.listeners.AdLoadCallback;
 
-import tasks.DispatchRunnable;
+import app.tasks.ActivityTask;
 
-import view.InsetsControllerApi26;
-import view.InsetsControllerApi30;
-import view.LegacyInsetsController;
-import view.ViewInsetsCompat;
-import view.ViewRegistry;
+import app.insets.InsetsControllerApi26;
+import app.insets.InsetsControllerApi30;
+import app.insets.InsetsControllerLegacy;
+import app.insets.ViewInsets;
 
 /**
  * Launch screen: it sets up insets, registers test devices with the ads SDK, starts loading an
  * interstitial, and then schedules a task after a fixed delay.
  */
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends CompatActivity {
 
     /**
      * Constant zero, assigned in the static block below.
      */
     public static final int INITIAL_STATE;
 
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     static {
         INITIAL_STATE = 0;
@@ -57,27 +56,27 @@ public class SplashActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdgeSupport.enable(this);
         setContentView(R.layout.activity_splash);
         final View activityRootView = findViewById(R.id.main);
-        InsetsHelper insetsListener = new InsetsHelper(7);
-        WeakHashMap weakhashMap = ViewRegistry.viewMap;
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(activityRootView, insetsListener);
+        ViewSupport insetsListener = new ViewSupport(7);
+        WeakHashMap weakhashMap = ViewInsets.viewMap;
+        ViewInsets.setListener(activityRootView, insetsListener);
 
         final Window window = getWindow();
-        final InsetsHelper insetsHelper = new InsetsHelper(window.getDecorView());
+        final ViewSupport insetsHelper = new ViewSupport(window.getDecorView());
         e_2 insetsController;
         if (Build.VERSION.SDK_INT >= 30) {
             InsetsControllerApi30 controllerApi30 = new InsetsControllerApi30(window.getInsetsController(), insetsHelper);
             insetsController = controllerApi30;
             controllerApi30.window = window;
         } else {
-            insetsController = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, insetsHelper) : new LegacyInsetsController(window, insetsHelper);
+            insetsController = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, insetsHelper) : new InsetsControllerLegacy(window, insetsHelper);
         }
         insetsController.y(true);
         // One request is built here and passed to the interstitial load.
-        AdRequestBuilder adBuilder = new AdRequestBuilder(0);
-        AdRequest adRequest = new AdRequest(adBuilder);
+        RequestBuilder adBuilder = new RequestBuilder(0);
+        LoadRequest adRequest = new LoadRequest(adBuilder);
 
         ArrayList<String> deviceIdList = new ArrayList<>();
         List<String> testDeviceIds = Arrays.asList("YOUR_TEST_DEVICE_ID");
@@ -88,12 +87,12 @@ public class SplashActivity extends BaseActivity {
         }
         // The configuration is applied before the interstitial load below, so it covers that
         // request.
-        MobileAds.a(new AdRequestConfig(deviceIdList));
+        MobileAds.a(new RequestSettings(deviceIdList));
 
         // The callback receives this activity, and the result arrives asynchronously.
-        FullScreenAd.load(getApplicationContext(), getString(R.string.AdMob_Interstitial), adRequest, new AdLoadCallback(this, 1));
+        InterstitialAd.load(getApplicationContext(), getString(R.string.AdMob_Interstitial), adRequest, new AdLoadCallback(this, 1));
         // new Handler() binds to the current looper, here the main thread, so the task runs on it
         // 6000 ms (6 s) later, whether or not the ad has loaded.
-        new Handler().postDelayed(new DispatchRunnable(23, this), 6000);
+        new Handler().postDelayed(new ActivityTask(23, this), 6000);
     }
 }

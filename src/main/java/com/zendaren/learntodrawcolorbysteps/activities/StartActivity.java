@@ -32,12 +32,11 @@ import app.drawing.listeners.AdLoadCallback;
 import app.drawing.listeners.DefaultTask;
 import app.drawing.listeners.StartMenuClickListener;
 import app.parcel.AdLoaderService;
-import app.parcel.FlagRegistry;
+import app.parcel.AdFlags;
 import app.parcel.FlagTriple;
 import app.parcel.RequestData;
 import app.parcel.RequestDataBuilder;
 import app.parcel.RequestParcels;
-import app.platform.PlatformAdapter;
 
 import com.bumptech.glide.e_2;
 import com.zendaren.learntodrawcolorbysteps.R;
@@ -175,7 +174,7 @@ public class StartActivity extends CompatActivity {
 
         setContentView(R.layout.activity_start);
 
-        ViewInsets.setListener(findViewById(R.id.main), new PlatformAdapter(7));
+        ViewInsets.setListener(findViewById(R.id.main), new ViewSupport(7));
 
         // pick the insets controller for this API level
         Window window = getWindow();
@@ -284,7 +283,7 @@ public class StartActivity extends CompatActivity {
         yh.a(loaderContext);
 
         // load on the background executor when the flags allow it, otherwise load directly
-        if ((Boolean) aj.a.n() && (Boolean) FlagRegistry.instance.flags.get(yh.Lb)) {
+        if ((Boolean) aj.a.n() && (Boolean) AdFlags.instance.store.read(yh.Lb)) {
             // The background executor is used only when both flags are true. Otherwise the ad
             // loads on the main thread, and a failure is logged without stopping onCreate.
             BackgroundExecutors.executor.execute(new LoadTask(adLoader, 0, requestData));
