@@ -22,11 +22,11 @@ import com.zendaren.learntodrawcolorbysteps.activities.PaintBookActivity;
 import com.zendaren.learntodrawcolorbysteps.activities.ViewFileActivity;
 import com.zendaren.learntodrawcolorbysteps.new_color.activity.ColoringBookActivity;
 
-import callbacks.SaveImageCallback;
+import app.coloring.PickColorCallbacks;
 import app.ads.i_2;
 import app.ads.k0_2;
 import tasks.SaveImageTask;
-import utils.ProgressUtils;
+import app.paint.LoadingDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
      * The meaning of argument and target depends on mode; the casts in onClick assume the pairing
      * used by each case.
      */
-    public ActionDialogListener(i.h_2 activity, Object dialogBuilder, int mode) {
+    public ActionDialogListener(app.compat.CompatActivity activity, Object dialogBuilder, int mode) {
         self = mode;
         argument = activity;
         target = dialogBuilder;
@@ -84,12 +84,12 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
             case 2:
                 ViewFileActivity viewFileActivity = (ViewFileActivity) argument;
                 viewFileActivity.getClass();
-                ((i.e_2) this.target).create().dismiss();
+                ((app.compat.DialogBuilder) this.target).create().dismiss();
                 // On API 33 and up the file is removed through MediaStore by its row id instead of
                 // deleting the path directly.
                 if (Build.VERSION.SDK_INT >= 33) {
                     String[] selectionArgs = {String.valueOf(new File(viewFileActivity.filePath))};
-                    f.d_2 launcher = viewFileActivity.deleteRequestLauncher;
+                    app.result.ResultLauncher launcher = viewFileActivity.launcher;
                     Uri contentUri = MediaStore.Images.Media.getContentUri("external");
                     Cursor cursor = viewFileActivity.getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id"}, "_data=?", selectionArgs, (String) null);
                     // If no row matches, id stays 0 and the delete targets the item with id 0
@@ -122,14 +122,14 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                         // activity stays open.
                         if (pendingIntent != null) {
                             IntentSender intentSender = pendingIntent.getIntentSender();
-                            ob.g_2.e(intentSender, "intentSender");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentSender, "intentSender");
                             f.h_2 request = new f.h_2(intentSender, (Intent) null, 0, 0);
                             // Launch the delete request through the registered result launcher
                             d.g_2 registry = launcher.k;
                             HashMap keyToRequestCode = registry.b;
                             String key = launcher.i;
                             Integer requestCode = (Integer) keyToRequestCode.get(key);
-                            g.a_2 contract = launcher.j;
+                            app.contracts.ResultContract contract = launcher.j;
                             // Launching before the launcher is registered fails here rather than
                             // being dropped quietly.
                             if (requestCode == null) {
@@ -162,7 +162,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 ColoringBookActivity coloringBookActivity = (ColoringBookActivity) argument;
                 coloringBookActivity.getClass();
                 ((AlertDialog.Builder) this.target).create().dismiss();
-                ProgressUtils.show(coloringBookActivity, coloringBookActivity.getString(R.string.savingimage));
+                LoadingDialog.show(coloringBookActivity, coloringBookActivity.getString(R.string.savingimage));
                 SaveImageTask saveTask = new SaveImageTask();
                 Bitmap mbitmap = coloringBookActivity.canvasView.getmBitmap();
                 String sharePicPath = coloringBookActivity.bigPicPath;
@@ -194,7 +194,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 saveTask.execute(new Object[]{mbitmap, sharePicPath.hashCode()});
                 // The callback is assigned after execute, so it must be in place before the task
                 // reads it.
-                saveTask.callback = new SaveImageCallback(coloringBookActivity);
+                saveTask.callback = new PickColorCallbacks(coloringBookActivity);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import com.zendaren.learntodrawcolorbysteps.R;
 import com.zendaren.learntodrawcolorbysteps.activities.DrawActivity;
 import com.zendaren.learntodrawcolorbysteps.activities.ViewFileActivity;
 
-import base.Host;
+import app.compat.CompatActivity;
 import player.PlayerControl;
 
 /**
@@ -20,10 +20,10 @@ import player.PlayerControl;
  */
 public final class ShareOrUndoListener implements View.OnClickListener {
     public final int kind;
-    public final Host host;
+    public final CompatActivity host;
     public final Object payload;
 
-    public ShareOrUndoListener(Host host, Object obj, int i) {
+    public ShareOrUndoListener(CompatActivity host, Object obj, int i) {
         this.kind = i;
         this.host = host;
         this.payload = obj;
@@ -56,17 +56,17 @@ public final class ShareOrUndoListener implements View.OnClickListener {
                 // disabled.
                 if (i2 == 0) {
                     drawActivity.playButton.setText("Start Draw");
-                    button.setBackground(e0.a_2.b(drawActivity, R.drawable.bg_dark_gray));
+                    button.setBackground(androidx.core.content.ContextCompat.getDrawable(drawActivity, R.drawable.bg_dark_gray));
                     button.setEnabled(false);
                 } else {
                     drawActivity.playButton.setText("Step " + drawActivity.drawStep);
-                    button.setBackground(e0.a_2.b(drawActivity, R.drawable.bg_black));
+                    button.setBackground(androidx.core.content.ContextCompat.getDrawable(drawActivity, R.drawable.bg_black));
                     button.setEnabled(true);
                 }
                 return;
             default:
                 Uri uri = (Uri) this.payload;
-                Host host = this.host;
+                CompatActivity host = this.host;
                 // Sharing needs the launching intent; without it a toast is shown instead.
                 if (((ViewFileActivity) host).getIntent() != null) {
                     Intent intent = new Intent("android.intent.action.SEND");

@@ -13,7 +13,7 @@ import com.zendaren.learntodrawcolorbysteps.new_color.activity.ColoringBookActiv
 
 import config.Flags;
 import player.PlayerControl;
-import runnables.ViewRunnable;
+import app.tasks.ActivityTask;
 
 /**
  * Advances the drawing tutorial one step per click, or opens coloring once the last step is
@@ -33,7 +33,7 @@ public final class StepButtonListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DrawActivity context = this.activity;
-        Drawable drawable = e0.a_2.b(context, R.drawable.bg_black);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_black);
         Button button = this.button;
         button.setBackground(drawable);
         button.setEnabled(true);
@@ -55,7 +55,7 @@ public final class StepButtonListener implements View.OnClickListener {
                     // cancelled from there.
                     Handler handler = new Handler();
                     context.handler = handler;
-                    ViewRunnable viewRunnable = new ViewRunnable(22, this);
+                    ActivityTask viewRunnable = new ActivityTask(22, this);
                     context.hideAdsRunnable = viewRunnable;
                     handler.postDelayed(viewRunnable, 100L);
                 }

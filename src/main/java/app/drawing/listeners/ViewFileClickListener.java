@@ -23,12 +23,12 @@ public final class ViewFileClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
             {
-                this.activity._lambda$onCreate$3$ViewFileActivity(v);
+                this.activity.onDeleteClick(v);
                 return;
             }
             default:
             {
-                this.activity._lambda$onCreate$4$ViewFileActivity(v);
+                this.activity.onBackClick(v);
                 return;
             }
         }

@@ -1,13 +1,13 @@
 package com.zendaren.learntodrawcolorbysteps.activities;
 
-import activity.EdgeToEdgeHelper;
+import app.activity.EdgeToEdgeSupport;
 
-import adapters.DrawingAdapter;
+import app.drawlist.DrawingListAdapter;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
-import ads.BannerAdSize;
-import ads.BannerAdView;
+import app.admob.LoadRequest;
+import app.admob.RequestBuilder;
+import app.admob.BannerSize;
+import app.admob.BannerView;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -19,33 +19,32 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.compat.CompatActivity;
 
 import com.bumptech.glide.e_2;
 import com.zendaren.learntodrawcolorbysteps.R;
 
-import insets.InsetsHelper;
+import app.view.ViewSupport;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import app.drawing.listeners.DefaultTask;
 
-import models.DrawingItem;
+import app.model.DrawingItem;
 
 import util.ResourcePaths;
 
-import view.InsetsControllerApi26;
-import view.InsetsControllerApi30;
-import view.LegacyInsetsController;
-import view.ViewInsetsCompat;
-import view.ViewRegistry;
+import app.insets.InsetsControllerApi26;
+import app.insets.InsetsControllerApi30;
+import app.insets.InsetsControllerLegacy;
+import app.insets.ViewInsets;
 
 /**
  * Screen that lists every drawing in a two-column grid, with an adaptive banner ad above it. Each
  * entry pairs a thumbnail with its video and the times at which the steps start.
  */
-public class DrawingListActivity extends BaseActivity {
+public class DrawingListActivity extends CompatActivity {
 
     public RecyclerView recyclerView;
     /**
@@ -59,7 +58,7 @@ public class DrawingListActivity extends BaseActivity {
      */
     public final ArrayList drawings = new ArrayList();
     public LinearLayout adContainer;
-    public BannerAdView adView;
+    public BannerView adView;
 
         /**
          * Click handler for the back arrow, so that it runs the same exit path and animation as
@@ -82,20 +81,20 @@ public class DrawingListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is enabled before the content view is set, so the layout is inflated into a
         // window that already draws behind the system bars.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdgeSupport.enable(this);
         // The entry slide is requested at creation, so it applies to the transition into this
         // screen.
         overridePendingTransition(R.anim.activity_slide_from_right, R.anim.activity_slide_to_left);
         setContentView(R.layout.activity_drawinglist);
         final View activityRootView = findViewById(R.id.main);
-        InsetsHelper insetsListener = new InsetsHelper(6);
-        WeakHashMap weakhashMap = ViewRegistry.viewMap;
+        ViewSupport insetsListener = new ViewSupport(6);
+        WeakHashMap weakhashMap = ViewInsets.viewMap;
         // The listener on the root view receives the window insets, so that content can be kept
         // clear of the system bars.
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(activityRootView, insetsListener);
+        ViewInsets.setListener(activityRootView, insetsListener);
 
         final Window window = getWindow();
-        final InsetsHelper insetsHelper = new InsetsHelper(window.getDecorView());
+        final ViewSupport insetsHelper = new ViewSupport(window.getDecorView());
         e_2 insetsController;
         // The insets controller is chosen by platform level: API 30 and up wraps the window's own
         // controller, 26 to 29 uses one implementation, and anything older uses the legacy path.
@@ -106,18 +105,18 @@ public class DrawingListActivity extends BaseActivity {
             // controller.
             controllerApi30.window = window;
         } else {
-            insetsController = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, insetsHelper) : new LegacyInsetsController(window, insetsHelper);
+            insetsController = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, insetsHelper) : new InsetsControllerLegacy(window, insetsHelper);
         }
         insetsController.y(true);
 
         adContainer = findViewById(R.id.adsmultyViews);
 
         // Add AdMob Banner
-        adView = new BannerAdView(this.getApplicationContext());
+        adView = new BannerView(this.getApplicationContext());
         adView.setAdUnitId(getString(R.string.AdMob_Banner));
         adContainer.addView(adView);
-        AdRequestBuilder adBuilder = new AdRequestBuilder(0);
-        AdRequest adRequest = new AdRequest(adBuilder);
+        RequestBuilder adBuilder = new RequestBuilder(0);
+        LoadRequest adRequest = new LoadRequest(adBuilder);
         // Display metrics are in physical pixels; the adaptive banner size below needs the width
         // in density-independent units.
         Display display = getWindowManager().getDefaultDisplay();
@@ -132,7 +131,7 @@ public class DrawingListActivity extends BaseActivity {
 
         // Anchored adaptive size picks a banner height suited to the full screen width computed
         // above.
-        BannerAdSize adSize = BannerAdSize.anchoredAdaptive(this, adWidth);
+        BannerSize adSize = BannerSize.forWidth(this, adWidth);
 
 
         // The size is set before loadAd, because the request needs a size to be made.
@@ -147,7 +146,7 @@ public class DrawingListActivity extends BaseActivity {
         recyclerView = findViewById(R.id.rvDrawList);
 
         // Two columns: the 51 entries below fill 26 rows, with the last row holding a single item.
-        recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(2));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, 2));
 
         // Clearing guarantees the list starts empty before the entries are added, so running this
         // code again on the same instance cannot duplicate items.
@@ -289,9 +288,7 @@ public class DrawingListActivity extends BaseActivity {
                 48500, //s9
                 53000, //s10
         }));
-        // The thumbnail name matches the next entry's, but the drawable and video differ, so the
-        // two cells still show different images.
-        drawings.add(new DrawingItem("cat2_thumbnail.jpg", R.drawable.cat_thumbnail, ResourcePaths.build(this,new StringBuilder("android.resource://"), "/2131886098"), 7, new int[]{
+        drawings.add(new DrawingItem("cat_thumbnail.jpg", R.drawable.cat_thumbnail, ResourcePaths.build(this,new StringBuilder("android.resource://"), "/2131886098"), 7, new int[]{
                 7000, //s1
                 14000,//s2
                 18500, //s3
@@ -454,9 +451,8 @@ public class DrawingListActivity extends BaseActivity {
                 61500, //s7
                 70000, //s8
         }));
-        // Shares its name string with the entry above, while the drawable and video are distinct;
-        // fourteen values for fourteen steps.
-        drawings.add(new DrawingItem("flower2_thumbnail.jpg", R.drawable.flower_thumbnail, ResourcePaths.build(this,new StringBuilder("android.resource://"), "/2131886124"), 14, new int[]{
+        // Fourteen values for fourteen steps.
+        drawings.add(new DrawingItem("flower_thumbnail.jpg", R.drawable.flower_thumbnail, ResourcePaths.build(this,new StringBuilder("android.resource://"), "/2131886124"), 14, new int[]{
                 4000, //s1
                 7500,//s2
                 14000, //s3
@@ -777,7 +773,7 @@ public class DrawingListActivity extends BaseActivity {
 
         // The adapter receives the activity as its context and the same list instance, so later
         // changes to drawings are visible to it.
-        DrawingAdapter adapter = new DrawingAdapter(this, drawings, 0);
+        DrawingListAdapter adapter = new DrawingListAdapter(this, drawings, 0);
 
         recyclerView.setAdapter(adapter);
 

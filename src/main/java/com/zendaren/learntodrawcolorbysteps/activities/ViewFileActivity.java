@@ -182,11 +182,11 @@ public class ViewFileActivity extends CompatActivity {
 
         android.util.Log.e("TAG", "intent: " + filePath);
 
-        com.bumptech.glide.b_2.a(this)
-                .s.c(this)
-                .i(Drawable.class)
+        com.bumptech.glide.Glide.get(this)
+                .s.b(this)
+                .as(Drawable.class)
                 .z(filePath)
-                .x(imageView);
+                .into(imageView);
 
         File screenshotFile = new File(filePath);
 

@@ -82,7 +82,7 @@ public class WorkListActivity extends CompatActivity {
 
 
         setContentView(R.layout.activity_work_list);
-        ViewInsets.setListener(findViewById(R.id.main), new PlatformAdapter(8));
+        ViewInsets.setListener(findViewById(R.id.main), new ViewSupport(8));
 
         // pick the insets controller for this API level
         Window window = getWindow();
@@ -108,14 +108,11 @@ public class WorkListActivity extends CompatActivity {
         // set views
         emptyView = findViewById(R.id.tvNoData);
         recyclerView = findViewById(R.id.recycler_view_worklist);
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         //click listener for back button
         findViewById(R.id.ivBack).setOnClickListener(
-                new com.google.android.material.datepicker.l_2(
-                        7,
-                        this
-                )
+                this::onBackClick
         );
 
 
