@@ -21,7 +21,7 @@ public final class NoOpClickListener implements DialogInterface.OnClickListener 
             case 1:
                 {
                     // Only reads the static field; the value is not used
-                    int ignored = PaintBookActivity.defaultMode;
+                    int ignored = PaintBookActivity.defaultModeinit;
                     break;
                 }
             case 0:

@@ -70,27 +70,19 @@ public final class FloodFillTask extends AsyncTask<Void, Integer, Void>
                     if (!spanUp0 && y > 0 && bitmap.getPixel(x, y - 1) == targetColor) {
                         linkedList.add(new Point(x, y - 1));
                         spanUp0 = true;
-                        if (!spanDown0 && y < height - 1 && bitmap.getPixel(x, y + 1) == targetColor) {
-                            linkedList.add(new Point(x, y + 1));
-                            x++;
-                            spanDown0 = true;
-                        }
-                        if (spanDown0 && y < height - 1 && bitmap.getPixel(x, y + 1) != targetColor) {
-                            spanDown0 = false;
-                        }
-                        x++;
                     }
 
                     if (spanUp0 && y > 0 && bitmap.getPixel(x, y - 1) != targetColor) {
                         spanUp0 = false;
                     }
 
-                    if (!spanDown0) {
-                        // the pixel below is read, its value is not used
-                        bitmap.getPixel(x, y + 1);
+                    // The row below is walked the same way with its own flag; the last row has
+                    // none below it.
+                    if (!spanDown0 && y < height - 1 && bitmap.getPixel(x, y + 1) == targetColor) {
+                        linkedList.add(new Point(x, y + 1));
+                        spanDown0 = true;
                     }
-
-                    if (spanDown0) {
+                    if (spanDown0 && y < height - 1 && bitmap.getPixel(x, y + 1) != targetColor) {
                         spanDown0 = false;
                     }
                     x++;

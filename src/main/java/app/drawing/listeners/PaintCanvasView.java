@@ -126,12 +126,10 @@ public final class PaintCanvasView extends View
         }
         else {
             brushPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-            this.freehandEnabled = false;
+            this.freehandEnabled = true;
         }
 
-        // Reads the flag through the activity's drawView rather than this instance, so the title
-        // follows whichever view that field holds.
-        if (this.activity.drawView.freehandEnabled) {
+        if (d) {
             this.activity.setTitle("ActivityMagicPaint. - Pencil");
         } else {
             this.activity.setTitle("ActivityMagicPaint. - Eraser");

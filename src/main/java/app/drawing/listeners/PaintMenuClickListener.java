@@ -19,57 +19,57 @@ public final class PaintMenuClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kinds map to handlers out of numeric order; 12 to 14 go to 1, 3 and 4, and any value
-        // past 14 goes to 5.
+        // Kinds map to handlers out of toolbar order; 12 to 14 go to the dropper, circle and
+        // rectangle, and any value past 14 goes to the rounded rectangle.
         switch (this.kind) {
             case 0:
-                this.activity._lambda$onCreate$6$PaintBookActivity(view);
+                this.activity.selectOvelTool(view);
                 return;
             case 1:
-                this.activity._lambda$onCreate$7$PaintBookActivity(view);
+                this.activity.selectArcTool(view);
                 return;
             case 2:
-                this.activity._lambda$onCreate$8$PaintBookActivity(view);
+                this.activity.selectLineTool(view);
                 return;
             case 3:
-                this.activity._lambda$onCreate$9$PaintBookActivity(view);
+                this.activity.selectCircleFillTool(view);
                 return;
             case 4:
-                this.activity._lambda$onCreate$10$PaintBookActivity(view);
+                this.activity.selectRectFillTool(view);
                 return;
             case 5:
-                this.activity._lambda$onCreate$11$PaintBookActivity(view);
+                this.activity.selectRoundRectFillTool(view);
                 return;
             case 6:
-                this.activity._lambda$onCreate$12$PaintBookActivity(view);
+                this.activity.selectOvalFillTool(view);
                 return;
             case 7:
-                this.activity._lambda$onCreate$13$PaintBookActivity(view);
+                this.activity.selectArcFillTool(view);
                 return;
             case 8:
-                this.activity._lambda$onCreate$19$PaintBookActivity(view);
+                this.activity.showClearAllDialog(view);
                 return;
             case 9:
-                this.activity._lambda$onCreate$23$PaintBookActivity(view);
+                this.activity.showSaveDialog(view);
                 return;
             case 10:
-                this.activity._lambda$onCreate$24$PaintBookActivity(view);
+                this.activity.shareDrawing(view);
                 return;
             case 11:
-                this.activity._lambda$onCreate$25$PaintBookActivity(view);
+                this.activity.onBackClick(view);
                 return;
             case 12:
-                this.activity._lambda$onCreate$1$PaintBookActivity(view);
+                this.activity.selectColorDropperTool(view);
                 return;
             case 13:
-                this.activity._lambda$onCreate$3$PaintBookActivity(view);
+                this.activity.selectCircleTool(view);
                 return;
             case 14:
-                this.activity._lambda$onCreate$4$PaintBookActivity(view);
+                this.activity.selectRectangularTool(view);
                 return;
             // Unknown kinds fall here, so a wrong kind still runs a handler rather than failing.
             default:
-                this.activity._lambda$onCreate$5$PaintBookActivity(view);
+                this.activity.selectRoundRectTool(view);
                 return;
         }
     }

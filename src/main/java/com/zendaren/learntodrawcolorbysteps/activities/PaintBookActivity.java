@@ -1,7 +1,7 @@
 package com.zendaren.learntodrawcolorbysteps.activities;
 
-import a7.i_2;
-import a7.j;
+import app.admob.BannerSize;
+import app.admob.BannerView;
 
 import ab.f_2;
 
@@ -45,30 +45,30 @@ import app.drawing.listeners.PaintCanvasView;
 import app.drawing.listeners.PaintMenuClickListener;
 import app.drawing.listeners.PanelToggleListener;
 import app.drawing.listeners.StrokeWidthListener;
-import insets.InsetsListener;
+import app.view.ViewSupport;
 import util.ToolColors;
 
 import com.google.android.gms.internal.ads.e_2;
 
-import d.n_2;
+import app.activity.EdgeToEdgeSupport;
 
-import i.h_2;
+import app.compat.CompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import l5.l_2;
+import app.admob.LoadRequest;
 
-import o0.d0_2;
-import o0.u1_2;
-import o0.v1_2;
-import o0.w1_2;
+import app.insets.ViewInsets;
+import app.insets.InsetsControllerLegacy;
+import app.insets.InsetsControllerApi26;
+import app.insets.InsetsControllerApi30;
 
-import ob.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public class PaintBookActivity extends h_2 {
+public class PaintBookActivity extends CompatActivity {
     public static final int defaultModeinit = 0;
     public PaintCanvasView drawView;
     public ImageView image_pencil, image_eraser, image_colorpicker, image_save, image_share, stroke, outline, shape, colorDropper, check_circle, rect, roundcircle, ovel, arc, line, circlefill, rectfill, roundRectFill, ovalfill, arcfill;
@@ -85,8 +85,11 @@ public class PaintBookActivity extends h_2 {
      * onCreate.
      */
     public float brushSize = 6.0f;
+    // Set by StrokeWidthListener: half the seek bar value, then handed to drawView as its width.
+    public int counter;
+    public int strokeWidth;
     public LinearLayout adsLayout;
-    public j adView;
+    public BannerView adView;
     public LinearLayout ll_outlined;
     public LinearLayout ll_filled;
 
@@ -112,13 +115,13 @@ public class PaintBookActivity extends h_2 {
 
     @Override
     public final void attachBaseContext(Context context) {
-        g_2.e(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         f_2 aa = f_2.b;
         // The f_2 instance is created once and kept in the static f_2.b. Later activities reuse it
         // instead of building a new one.
         if (aa == null) {
             ArrayList listFonts = new ArrayList();
-            aa = new f_2(db.g_2.L(listFonts));
+            aa = new f_2(kotlin.collections.CollectionsKt.toList(listFonts));
             f_2.b = aa;
         }
         // The base context must be wrapped before super receives it, so every resource lookup in
@@ -129,46 +132,46 @@ public class PaintBookActivity extends h_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdgeSupport.enable(this);
         // The entry transition is set right after super.onCreate, before the layout is inflated.
         overridePendingTransition(R.anim.activity_slide_from_right,R.anim.activity_slide_to_left);
         setContentView(R.layout.activity_paintbook);
 
         final View root = findViewById(R.id.main);
-        d0_2.u(root, new InsetsListener(6));
+        ViewInsets.setListener(root, new ViewSupport(6));
 
         Window window = getWindow();
         View root1 = window.getDecorView();
-        l_2 insetsC = new l_2(root1);
+        ViewSupport insetsC = new ViewSupport(root1);
 
         com.bumptech.glide.e_2 controller;
         // The controller class is chosen by API level: 30 and above, 26 and above, and older. The
         // window is also set on the API 30 controller after it is constructed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            w1_2 controller30 = new w1_2(window.getInsetsController(), insetsC);
+            InsetsControllerApi30 controller30 = new InsetsControllerApi30(window.getInsetsController(), insetsC);
             controller = controller30;
-            controller30.b = window;
+            controller30.window = window;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            controller = new v1_2(window, insetsC);
+            controller = new InsetsControllerApi26(window, insetsC);
         } else {
-            controller = new u1_2(window, insetsC);
+            controller = new InsetsControllerLegacy(window, insetsC);
         }
         controller.y(true);
 
         adsLayout = (LinearLayout) findViewById(R.id.adsmultyViews);
-        adView = new j(getApplicationContext());
+        adView = new BannerView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.AdMob_Banner));
         adsLayout.addView(adView);
-        a7.g_2 aVar = new a7.g_2(0);
-        a7.h_2 build = new a7.h_2(aVar);
+        app.admob.RequestBuilder aVar = new app.admob.RequestBuilder(0);
+        LoadRequest build = new LoadRequest(aVar);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(outMetrics);
         // The adaptive banner takes its width in dp, so the screen width in pixels is divided by
         // density; for example, 1080 px at density 2.75 gives 392 dp.
-        i_2 adSize = i_2.a(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
+        BannerSize adSize = BannerSize.forWidth(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
         adView.setAdSize(adSize);
-        adView.a(build);
+        adView.loadAd(build);
         adView.setAdListener(new DefaultTask(2));
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
