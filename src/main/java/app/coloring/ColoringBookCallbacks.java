@@ -3,7 +3,7 @@ package app.coloring;
 import app.paint.ColorFillHelper;
 import app.paint.DrawMode;
 import app.paint.OnUndoRedoListener;
-import app.paint.ProgressDialogHelper;
+import app.paint.LoadingDialog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +60,7 @@ public final class ColoringBookCallbacks
     @Override
     public void onSaveFinished(String path) {
         Context a =activity;
-        ProgressDialogHelper.dismiss();
+        LoadingDialog.dismiss();
         // A null path means the save failed. Otherwise the saved file is offered through a share
         // chooser.
         if (path == null) {
@@ -94,7 +94,7 @@ public final class ColoringBookCallbacks
 
     @Override
     public void onLoadingCancelled() {
-        ProgressDialogHelper.dismiss();
+        LoadingDialog.dismiss();
         ColoringBookActivity a =activity;
         // Both load-failure paths record the LEARN extra before finishing the screen.
         DrawActivity.shouldRestart = a.getIntent().getBooleanExtra("LEARN",false);
@@ -104,7 +104,7 @@ public final class ColoringBookCallbacks
 
     @Override
     public void onLoadingFailed() {
-        ProgressDialogHelper.dismiss();
+        LoadingDialog.dismiss();
         ColoringBookActivity a =activity;
         DrawActivity.shouldRestart = a.getIntent().getBooleanExtra("LEARN",false);
         Toast.makeText(a, a.getString(R.string.loadpicturefailed), Toast.LENGTH_SHORT).show();
@@ -125,8 +125,8 @@ public final class ColoringBookCallbacks
         ColoringBookActivity a =activity;
         ColourImageView ci = a.canvasView;
         // The fill helper is built from the loaded bitmap before the progress dialog is dismissed.
-        a.fillHelper = new ColorFillHelper(ci, bitmapToFill);
-        Log.d("datacolor", "onLoadingComplete: " + a.fillHelper);
-        ProgressDialogHelper.dismiss();
+        a.paintHelper = new ColorFillHelper(ci, bitmapToFill);
+        Log.d("datacolor", "onLoadingComplete: " + a.paintHelper);
+        LoadingDialog.dismiss();
     }
 }

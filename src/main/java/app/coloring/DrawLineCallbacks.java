@@ -2,7 +2,7 @@ package app.coloring;
 
 import app.paint.DrawMode;
 import app.paint.OnDrawLineListener;
-import app.paint.ProgressDialogHelper;
+import app.paint.LoadingDialog;
 
 import android.content.Context;
 import android.util.Log;
@@ -33,10 +33,10 @@ public final class DrawLineCallbacks implements OnCheckChangedListener, OnDrawLi
     @Override
     public void onCheckedChanged(boolean checked) {
         ColoringBookActivity a =activity;
-        // Checking clears drawLineCheckBox and shows the line hint. It then enters line mode and
+        // Checking clears pickColorCheckBox and shows the line hint. It then enters line mode and
         // registers a new instance as the line listener.
         if (checked) {
-            a.drawLineCheckBox.setChecked(false);
+            a.pickColorCheckBox.setChecked(false);
             HintDialogHelper helper = a.hintDialogHelper;
             Context context = (ColoringBookActivity) helper.activity;
             helper.showHintDialog(context.getString(R.string.buxianfunction), context.getString(R.string.buxianfunctionhint), "buxian_button_click_dialog_enable");
@@ -56,7 +56,7 @@ public final class DrawLineCallbacks implements OnCheckChangedListener, OnDrawLi
     @Override
     public void onSaveFinished(String path) {
         ColoringBookActivity a =activity;
-        ProgressDialogHelper.dismiss();
+        LoadingDialog.dismiss();
         // A null path means the save failed. Otherwise a toast shows the path and the screen
         // closes.
         if (path == null) {

@@ -23,10 +23,10 @@ public final class PenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0:
-                this.activity._lambda$addEvents$7$ColoringBookActivity(view);
+                this.activity.showSaveDialog(view);
                 return;
             case 1:
-                this.activity._lambda$addEvents$8$ColoringBookActivity(view);
+                this.activity.saveImage(view);
                 return;
             case 2:
                 {
@@ -67,19 +67,19 @@ public final class PenClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                this.activity._lambda$onBackPressed$17$ColoringBookActivity(view);
+                this.activity.dismissQuitDialog(view);
                 return;
             case 4:
-                this.activity._lambda$onBackPressed$18$ColoringBookActivity(view);
+                this.activity.confirmQuit(view);
                 return;
             case 5:
-                this.activity._lambda$initViews$0$ColoringBookActivity(view);
+                this.activity.onBackClicked(view);
                 return;
             case 6:
-                this.activity._lambda$addEvents$1$ColoringBookActivity(view);
+                this.activity.undo(view);
                 return;
             default:
-                this.activity._lambda$addEvents$2$ColoringBookActivity(view);
+                this.activity.redo(view);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.coloring;
 
 import app.paint.DrawMode;
 import app.paint.OnColorPickListener;
-import app.paint.ProgressDialogHelper;
+import app.paint.LoadingDialog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,10 +32,10 @@ public final class PickColorCallbacks implements OnCheckChangedListener, OnColor
     @Override
     public void onCheckedChanged(boolean checked) {
         ColoringBookActivity a =activity;
-        // Checking clears pickColorCheckBox and shows the pick-color hint. It then enters pick
+        // Checking clears drawLineCheckBox and shows the pick-color hint. It then enters pick
         // mode and registers a new instance as the color-pick listener.
         if (checked) {
-            a.pickColorCheckBox.setChecked(false);
+            a.drawLineCheckBox.setChecked(false);
             HintDialogHelper helper = a.hintDialogHelper;
             Context context = (ColoringBookActivity) helper.activity;
             helper.showHintDialog(context.getString(R.string.pickcolor), context.getString(R.string.pickcolorhint), "pick_color_dialog_enable");
@@ -48,10 +48,20 @@ public final class PickColorCallbacks implements OnCheckChangedListener, OnColor
         }
     }
 
+    /**
+     * The tapped pixel's colour becomes the current colour; setting it also ends pick mode.
+     */
+    @Override
+    public void onColorPicked(int color) {
+        ColoringBookActivity a =activity;
+        a.colorPicker.setColor(color);
+        a.setCurrentColor(color);
+    }
+
     @Override
     public void onSaveFinished(String path) {
         ColoringBookActivity a =activity;
-        ProgressDialogHelper.dismiss();
+        LoadingDialog.dismiss();
         if (path == null) {
             Toast.makeText(a, a.getString(R.string.saveFailed), Toast.LENGTH_SHORT).show();
         } else {

@@ -19,9 +19,9 @@ public final class FillBitmapTask extends AsyncTask {
 
     public FillBitmapTask(ColourImageView colourImageView) {
         this.view = colourImageView;
-        // The bitmap is captured here, so replacing view.bitmap later does not change what this
-        // task fills.
-        this.bitmap = colourImageView.bitmap;
+        // The bitmap is captured here, so replacing view.currentBitmap later does not change what
+        // this task fills.
+        this.bitmap = colourImageView.currentBitmap;
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class FillBitmapTask extends AsyncTask {
         ColourImageView colourImageView = this.view;
         // The view shows the bitmap even when the fill failed.
         colourImageView.setImageDrawable(new BitmapDrawable(colourImageView.getResources(), this.bitmap));
-        Listener listener = colourImageView.listener;
+        OnUndoRedoListener listener = colourImageView.redoUndoListener;
         if (listener != null) {
             // The stack sizes go to the listener so the undo and redo buttons can follow them.
             int size = colourImageView.undoStack.size();
             int size2 = colourImageView.redoStack.size();
-            ((ColoringBookCallbacks) listener).onColorButtonsEnabled(size, size2);
+            ((ColoringBookCallbacks) listener).onUndoRedoChanged(size, size2);
         }
     }
 }

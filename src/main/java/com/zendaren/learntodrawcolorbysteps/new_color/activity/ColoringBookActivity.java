@@ -1,15 +1,15 @@
 package com.zendaren.learntodrawcolorbysteps.new_color.activity;
 
-import paint.ActivityDismissListener;
+import app.paint.DismissHandler;
 import paint.BitmapStack;
-import paint.OnRedoUndoListener;
-import paint.PaintHelper;
-import paint.ProgressHud;
+import app.paint.OnUndoRedoListener;
+import app.paint.ColorFillHelper;
+import app.paint.LoadingDialog;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
-import ads.AdSize;
-import ads.BannerAdView;
+import app.admob.LoadRequest;
+import app.admob.RequestBuilder;
+import app.admob.BannerSize;
+import app.admob.BannerView;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -43,9 +43,10 @@ import com.zendaren.learntodrawcolorbysteps.new_color.view.ImageCheckBox_define;
 import com.zendaren.uk.co.senab.photoview.ColourImageView;
 
 import app.ads.ActionDialogListener;
+import app.ads.HintDialogHelper;
 import dialogs.QuitDialogHelper;
 
-import edge.EdgeToEdgeHelper;
+import app.activity.EdgeToEdgeSupport;
 
 import prefs.Preferences;
 
@@ -54,29 +55,28 @@ import java.util.WeakHashMap;
 
 import loading.PictureLoadTask;
 
-import saving.SaveTask;
+import tasks.SaveImageTask;
 
 import touch.PickerTouchListener;
 
-import viewcompat.InsetsHelperApi26;
-import viewcompat.InsetsHelperApi30;
-import viewcompat.InsetsHelperLegacy;
-import viewcompat.ViewInsets;
-import viewcompat.ViewStateMap;
+import app.insets.InsetsControllerApi26;
+import app.insets.InsetsControllerApi30;
+import app.insets.InsetsControllerLegacy;
+import app.insets.ViewInsets;
 
-import windowinsets.WindowInsetsHelper;
+import app.view.ViewSupport;
 
-import coloring.BaseActivity;
-import coloring.ButtonClickListener;
-import coloring.ColorChangeListener;
-import coloring.ColoringCallback;
-import coloring.PickColorListener;
+import app.coloring.KeyboardHidingActivity;
+import app.coloring.PenClickListener;
+import app.coloring.DrawLineCallbacks;
+import app.coloring.ColoringBookCallbacks;
+import app.coloring.PickColorCallbacks;
 
 /**
  * Coloring screen: a fill canvas, four pen swatches that remember their colors across launches, a
  * color picker and table, undo and redo, and save and share.
  */
-public class ColoringBookActivity extends BaseActivity
+public class ColoringBookActivity extends KeyboardHidingActivity
         implements View.OnClickListener {
 
     private static final int REQUEST_SELECT_PICTURE = 900;
@@ -101,55 +101,56 @@ public class ColoringBookActivity extends BaseActivity
      * One listener is shared by all four pen swatches, so it has to tell them apart by the view it
      * receives.
      */
-    public final ButtonClickListener penClickListener = new ButtonClickListener(this, 2);
-    public BannerAdView adView;
+    public final PenClickListener penClickListener = new PenClickListener(this, 2);
+    public BannerView adView;
 
-    public PaintHelper paintHelper;
+    public ColorFillHelper paintHelper;
     /**
      * Starts at 2, the same value given to the pen click listener.
      */
     public int currentMode = 2;
 
     public QuitDialogHelper quitDialogHelper;
+    public HintDialogHelper hintDialogHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // enable edge-to-edge mode
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdgeSupport.enable(this);
         // enable animation
         overridePendingTransition(R.anim.activity_slide_from_right, R.anim.activity_slide_to_left);
         setContentView(R.layout.activity_coloringbook);
 
         // apply insets to layout
         final View parentView = findViewById(R.id.main);
-        WindowInsetsHelper insetsListener = new WindowInsetsHelper(13);
-        WeakHashMap viewStates = ViewStateMap.map;
-        ViewInsets.setInsetsListener(parentView, insetsListener);
+        ViewSupport insetsListener = new ViewSupport(13);
+        WeakHashMap viewStates = ViewInsets.viewMap;
+        ViewInsets.setListener(parentView, insetsListener);
 
         // make status bar content dark
         final e_2 insetsHelper;
-        final WindowInsetsHelper applier = new WindowInsetsHelper(getWindow().getDecorView());
+        final ViewSupport applier = new ViewSupport(getWindow().getDecorView());
 
         if (Build.VERSION.SDK_INT >= 30) {
-            InsetsHelperApi30 api30Helper = new InsetsHelperApi30(getWindow().getInsetsController(), applier);
+            InsetsControllerApi30 api30Helper = new InsetsControllerApi30(getWindow().getInsetsController(), applier);
             insetsHelper = api30Helper;
             api30Helper.window = getWindow();
         } else if (Build.VERSION.SDK_INT >= 26) {
-            insetsHelper = new InsetsHelperApi26(getWindow(), applier);
+            insetsHelper = new InsetsControllerApi26(getWindow(), applier);
         } else {
-            insetsHelper = new InsetsHelperLegacy(getWindow(), applier);
+            insetsHelper = new InsetsControllerLegacy(getWindow(), applier);
         }
         insetsHelper.y(true);
 
         adsContainer = findViewById(R.id.adsmultyViews);
-        adView = new BannerAdView(getApplicationContext());
+        adView = new BannerView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.AdMob_Banner));
 
         adsContainer.addView(adView);
-        AdRequestBuilder parentalControl = new AdRequestBuilder(0);
-        AdRequest adRequest = new AdRequest(parentalControl);
+        RequestBuilder parentalControl = new RequestBuilder(0);
+        LoadRequest adRequest = new LoadRequest(parentalControl);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -159,7 +160,7 @@ public class ColoringBookActivity extends BaseActivity
         // The ad width is in dp, so the pixel width is divided by density. For example, 1080 px at
         // density 2.75 gives 392 dp. The cast truncates toward zero.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        BannerSize adSize = BannerSize.forWidth(this, adWidth);
 
 
         adView.setAdSize(adSize);
@@ -167,6 +168,7 @@ public class ColoringBookActivity extends BaseActivity
         adView.setAdListener(new DefaultTask(6));
 
         quitDialogHelper = new QuitDialogHelper(this);
+        hintDialogHelper = new HintDialogHelper(this);
 
         canvasView = findViewById(R.id.fillImageview);
         penView1 = findViewById(R.id.current_pen1);
@@ -185,9 +187,9 @@ public class ColoringBookActivity extends BaseActivity
         drawLineCheckBox = findViewById(R.id.drawline);
         gradientCheckBox = findViewById(R.id.jianbian_color);
 
-        findViewById(R.id.ivBack).setOnClickListener(new ButtonClickListener(this, 5)); // back button
-        undoButton.setOnClickListener(new ButtonClickListener(this, 6));
-        redoButton.setOnClickListener(new ButtonClickListener(this, 7));
+        findViewById(R.id.ivBack).setOnClickListener(new PenClickListener(this, 5)); // back button
+        undoButton.setOnClickListener(new PenClickListener(this, 6));
+        redoButton.setOnClickListener(new PenClickListener(this, 7));
 
         // init colors
         currentColorView = penView1;
@@ -222,17 +224,17 @@ public class ColoringBookActivity extends BaseActivity
         // This runs after all four swatches have a ColorDrawable, because it casts the swatch's
         // drawable. A swatch without one would throw here.
         setColorFromView(currentColorView);
-        colorPicker.setOnChangedListener(new ColorChangeListener(this));
+        colorPicker.setOnChangedListener(new DrawLineCallbacks(this));
         colorPicker.setOnTouchListener(new PickerTouchListener(1, this));
 
         // This runs after setColorFromView, so the picker shows the main color while the canvas
         // keeps pen 1's color.
         colorPicker.setColor(getResources().getColor(R.color.main_color));
 
-        canvasView.setOnRedoUndoListener(new ColoringCallback(this));
+        canvasView.setOnRedoUndoListener(new ColoringBookCallbacks(this));
 
-        saveButton.setOnClickListener(new ButtonClickListener(this, 0));
-        shareButton.setOnClickListener(new ButtonClickListener(this, 1));
+        saveButton.setOnClickListener(new PenClickListener(this, 0));
+        shareButton.setOnClickListener(new PenClickListener(this, 1));
 
         // Every cell in the color table must be a TableRow, or the cast throws. Only Button cells
         // get the click listener, and other cells are skipped.
@@ -247,15 +249,15 @@ public class ColoringBookActivity extends BaseActivity
             }
         }
 
-        pickColorCheckBox.setOnCheckedChangeListener(new PickColorListener(this));
-        drawLineCheckBox.setOnCheckedChangeListener(new ColorChangeListener(this));
-        gradientCheckBox.setOnCheckedChangeListener(new ColoringCallback(this)); // 多色渐变
+        pickColorCheckBox.setOnCheckedChangeListener(new PickColorCallbacks(this));
+        drawLineCheckBox.setOnCheckedChangeListener(new DrawLineCallbacks(this));
+        gradientCheckBox.setOnCheckedChangeListener(new ColoringBookCallbacks(this)); // 多色渐变
 
         // The picture is loaded only when the "bigpic" extra is present. Otherwise bigPicPath
         // stays null.
         if (getIntent().hasExtra("bigpic")) {
             bigPicPath = getIntent().getExtras().getString("bigpic");
-            ProgressHud.show(this, getString(R.string.loadpicture));
+            LoadingDialog.show(this, getString(R.string.loadpicture));
             new PictureLoadTask(this).execute();
         }
         Log.e("TAG", "false onCreate: " + bigPicPath);
@@ -340,11 +342,11 @@ public class ColoringBookActivity extends BaseActivity
                 redoStack.push(currentBitmap.copy(currentBitmap.getConfig(), true));
                 imageView.currentBitmap = (Bitmap) imageView.undoStack.pop();
                 imageView.setImageDrawable(new BitmapDrawable(imageView.getResources(), imageView.currentBitmap));
-                OnRedoUndoListener listener = imageView.redoUndoListener;
+                OnUndoRedoListener listener = imageView.redoUndoListener;
                 if (listener != null) {
                     int undoCount = imageView.undoStack.size();
                     int redoCount = imageView.redoStack.size();
-                    ((ColoringCallback) listener).onRedoUndo(undoCount, redoCount);
+                    ((ColoringBookCallbacks) listener).onUndoRedoChanged(undoCount, redoCount);
                 }
                 // Fill points follow the bitmaps, so the redo path can move the same point back.
                 Stack undoPoints = imageView.undoPoints;
@@ -370,11 +372,11 @@ public class ColoringBookActivity extends BaseActivity
                 undoStack.push(currentBitmap.copy(currentBitmap.getConfig(), true));
                 imageView.currentBitmap = (Bitmap) imageView.redoStack.pop();
                 imageView.setImageDrawable(new BitmapDrawable(imageView.getResources(), imageView.currentBitmap));
-                OnRedoUndoListener listener = imageView.redoUndoListener;
+                OnUndoRedoListener listener = imageView.redoUndoListener;
                 if (listener != null) {
                     int undoCount = imageView.undoStack.size();
                     int redoCount = imageView.redoStack.size();
-                    ((ColoringCallback) listener).onRedoUndo(undoCount, redoCount);
+                    ((ColoringBookCallbacks) listener).onUndoRedoChanged(undoCount, redoCount);
                 }
                 Stack redoPoints = imageView.redoPoints;
                 if (redoPoints != null && !redoPoints.empty()) {
@@ -402,11 +404,11 @@ public class ColoringBookActivity extends BaseActivity
     }
 
     public void saveImage(View view) {
-        ProgressHud.show(this, getString(R.string.savingimage));
-        SaveTask saveTask = new SaveTask();
+        LoadingDialog.show(this, getString(R.string.savingimage));
+        SaveImageTask saveTask = new SaveImageTask();
         // The save task gets the live canvas bitmap, not a copy.
         saveTask.execute(new Object[]{canvasView.getmBitmap(), Integer.valueOf(0)});
-        saveTask.callback = new ColoringCallback(this);
+        saveTask.callback = new ColoringBookCallbacks(this);
     }
 
     public void onBackClicked(View view) {
@@ -415,7 +417,7 @@ public class ColoringBookActivity extends BaseActivity
 
     public void dismissQuitDialog(View v) {
         QuitDialogHelper helper = quitDialogHelper;
-        ActivityDismissListener dismissListener = new ActivityDismissListener(2, this);
+        DismissHandler dismissListener = new DismissHandler(2, this);
         Dialog dialog = (Dialog) helper.dialog;
         if (dialog != null && dialog.isShowing()) {
             dialog.setOnDismissListener(dismissListener);
@@ -446,16 +448,16 @@ public class ColoringBookActivity extends BaseActivity
         // reload so undo cannot return a bitmap from the old picture. The listener is assumed to
         // be non-null here, or the cast call throws.
         if (requestCode == REQUEST_SELECT_PICTURE && resultCode == RESULT_UNITY) {
-            ProgressHud.show(this, getString(R.string.loadpicture));
+            LoadingDialog.show(this, getString(R.string.loadpicture));
             ColourImageView imageView = canvasView;
             imageView.redoStack.clear();
             imageView.undoStack.clear();
-            OnRedoUndoListener listener = imageView.redoUndoListener;
+            OnUndoRedoListener listener = imageView.redoUndoListener;
             int undoCount = imageView.undoStack.size();
             int redoCount = imageView.redoStack.size();
-            ((ColoringCallback) listener).onRedoUndo(undoCount, redoCount);
+            ((ColoringBookCallbacks) listener).onUndoRedoChanged(undoCount, redoCount);
             imageView.currentBitmap = null;
-            loader.PictureLoader.load(canvasView, bigPicPath, new ColoringCallback(this));
+            loader.PictureLoader.load(canvasView, bigPicPath, new ColoringBookCallbacks(this));
 
             Log.d("datacolor", "onActivityResult: " + requestCode);
         }
@@ -478,8 +480,8 @@ public class ColoringBookActivity extends BaseActivity
     @Override
     public final void onBackPressed() {
         QuitDialogHelper helper = quitDialogHelper;
-        ButtonClickListener saveListener = new ButtonClickListener(this, 3);
-        ButtonClickListener quitListener = new ButtonClickListener(this, 4);
+        PenClickListener saveListener = new PenClickListener(this, 3);
+        PenClickListener quitListener = new PenClickListener(this, 4);
         Context context = (ColoringBookActivity) helper.activity;
         String message = context.getString(R.string.quitorsave);
         String saveText = context.getString(R.string.save);

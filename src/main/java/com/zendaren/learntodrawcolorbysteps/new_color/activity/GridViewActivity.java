@@ -1,9 +1,9 @@
 package com.zendaren.learntodrawcolorbysteps.new_color.activity;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
-import ads.AdSize;
-import ads.BannerAdView;
+import app.admob.LoadRequest;
+import app.admob.RequestBuilder;
+import app.admob.BannerSize;
+import app.admob.BannerView;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -21,40 +21,38 @@ import app.drawing.listeners.DefaultTask;
 
 import com.bumptech.glide.e_2;
 import com.zendaren.learntodrawcolorbysteps.R;
-import com.google.android.material.datepicker.l_2;
 
-import edge.EdgeToEdgeHelper;
+import app.activity.EdgeToEdgeSupport;
 
-import insets.InsetsListener;
+import app.view.ViewSupport;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 
-import windowinsets.WindowInsetsHelper;
+import app.view.ViewSupport;
 
-import viewcompat.InsetsHelperApi26;
-import viewcompat.InsetsHelperApi30;
-import viewcompat.InsetsHelperLegacy;
-import viewcompat.ViewInsets;
-import viewcompat.ViewStateMap;
+import app.insets.InsetsControllerApi26;
+import app.insets.InsetsControllerApi30;
+import app.insets.InsetsControllerLegacy;
+import app.insets.ViewInsets;
 
-import coloring.BaseActivity;
+import app.coloring.KeyboardHidingActivity;
 
-import adapters.PictureGridAdapter;
+import app.grid.GridAdapter;
 
-import v2.PictureClickListener;
+import app.callback.Callback;
 
-import v4.PictureItem;
+import app.picture.PictureItem;
 
 /**
  * Grid screen listing the pictures found in the "SecretGarden" asset folder, two per row.
  */
-public class GridViewActivity extends BaseActivity {
+public class GridViewActivity extends KeyboardHidingActivity {
     public RecyclerView gridRecycler;
     public LinearLayout adContainer;
-    public BannerAdView adView;
+    public BannerView adView;
     public ArrayList pictureList;
 
     /**
@@ -68,39 +66,39 @@ public class GridViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // enable edge-to-edge mode
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdgeSupport.enable(this);
         // enable animation
         overridePendingTransition(R.anim.activity_slide_from_right, R.anim.activity_slide_to_left);
         setContentView(R.layout.activity_gridview);
 
         // apply listener to insets
         final View parentView = findViewById(R.id.main);
-        InsetsListener insetsListener = new InsetsListener(13);
-        WeakHashMap viewStates = ViewStateMap.map;
-        ViewInsets.setInsetsListener(parentView, insetsListener);
+        ViewSupport insetsListener = new ViewSupport(13);
+        WeakHashMap viewStates = ViewInsets.viewMap;
+        ViewInsets.setListener(parentView, insetsListener);
 
         // make status bar content dark
         final e_2 insetsHelper;
-        final WindowInsetsHelper applier = new WindowInsetsHelper(this.getWindow().getDecorView());
+        final ViewSupport applier = new ViewSupport(this.getWindow().getDecorView());
 
         if (Build.VERSION.SDK_INT >= 30) {
-            InsetsHelperApi30 api30Helper = new InsetsHelperApi30(this.getWindow().getInsetsController(), applier);
+            InsetsControllerApi30 api30Helper = new InsetsControllerApi30(this.getWindow().getInsetsController(), applier);
             insetsHelper = api30Helper;
             api30Helper.window = this.getWindow();
         } else if (Build.VERSION.SDK_INT >= 26) {
-            insetsHelper = new InsetsHelperApi26(this.getWindow(), applier);
+            insetsHelper = new InsetsControllerApi26(this.getWindow(), applier);
         } else {
-            insetsHelper = new InsetsHelperLegacy(this.getWindow(), applier);
+            insetsHelper = new InsetsControllerLegacy(this.getWindow(), applier);
         }
         insetsHelper.y(true);
 
         adContainer = findViewById(R.id.adsmultyViews);
-        adView = new BannerAdView(this.getApplicationContext());
+        adView = new BannerView(this.getApplicationContext());
         adView.setAdUnitId(this.getString(R.string.AdMob_Banner));
 
         adContainer.addView(adView);
-        AdRequestBuilder parentalControl = new AdRequestBuilder(0);
-        AdRequest adRequest = new AdRequest(parentalControl);
+        RequestBuilder parentalControl = new RequestBuilder(0);
+        LoadRequest adRequest = new LoadRequest(parentalControl);
 
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -110,7 +108,7 @@ public class GridViewActivity extends BaseActivity {
         // This converts the screen width from px to dp for the adaptive banner. For example, 720
         // px at density 2.0 gives 360 dp.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.forWidth(this, adWidth);
+        BannerSize adSize = BannerSize.forWidth(this, adWidth);
 
 
         adView.setAdSize(adSize);
@@ -120,10 +118,10 @@ public class GridViewActivity extends BaseActivity {
         instance = this;
         final RelativeLayout adLayout = (RelativeLayout) this.findViewById(R.id.ad_layout);
         this.gridRecycler = (RecyclerView) this.findViewById(R.id.detail_gird);
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(2);
-        ((GridLayoutManager) layoutManager).b1(1);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
+        ((GridLayoutManager) layoutManager).setOrientation(1);
         this.gridRecycler.setLayoutManager(layoutManager);
-        this.findViewById(R.id.ivBack).setOnClickListener(new l_2(8, this)); //Click Event Of BAck Button
+        this.findViewById(R.id.ivBack).setOnClickListener(this::onBackClicked); //Click Event Of BAck Button
         try {
             // Every asset name becomes one grid item. Names are not filtered, so any file in the
             // folder shows up.
@@ -147,8 +145,8 @@ public class GridViewActivity extends BaseActivity {
             // failure ends up in the IOException catch instead, which leaves the grid without an
             // adapter.
             if (pictureList != null) {
-                PictureGridAdapter gridAdapter = new PictureGridAdapter(this, this.pictureList);
-                gridAdapter.clickListener = new PictureClickListener(this);
+                GridAdapter gridAdapter = new GridAdapter(this, this.pictureList);
+                gridAdapter.callback = new Callback(this);
                 gridRecycler.setAdapter(gridAdapter);
             } else {
                 Toast.makeText(this, getString(R.string.loadfailed), Toast.LENGTH_SHORT).show();
