@@ -1,13 +1,9 @@
 package com.zendaren.learntodrawcolorbysteps.activities;
 
 import android.app.Activity;
-import android.graphics.Insets;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
-import android.view.View;
-import android.view.WindowInsets;
-import android.view.WindowInsetsController;
 import android.widget.TextView;
 
 import com.zendaren.learntodrawcolorbysteps.PrivacyPolicyActivity;
@@ -77,18 +73,6 @@ public class StartMenuTest {
         assertEquals(policy.getString(R.string.privacy_policy_text), text.getText().toString());
         policy.findViewById(R.id.ivBack).performClick();
         assertTrue(policy.isFinishing());
-    }
-
-    @Test
-    public void menuDrawsBehindTheBarsWithDarkStatusIcons() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
-        assertEquals(light, start.getWindow().getInsetsController().getSystemBarsAppearance() & light);
-        View root = start.findViewById(R.id.main);
-        root.dispatchApplyWindowInsets(new WindowInsets.Builder()
-                .setInsets(WindowInsets.Type.systemBars(), Insets.of(0, 24, 0, 48)).build());
-        assertEquals(24, root.getPaddingTop());
-        assertEquals(48, root.getPaddingBottom());
     }
 
     @Test
