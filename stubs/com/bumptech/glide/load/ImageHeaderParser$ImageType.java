@@ -2,5 +2,4 @@
 package com.bumptech.glide.load;
 
 public enum ImageHeaderParser$ImageType {
-    UNKNOWN
 }
