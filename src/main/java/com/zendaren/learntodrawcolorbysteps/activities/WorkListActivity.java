@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.drawing.listeners.DefaultTask;
 import app.drawlist.DrawingListAdapter;
-import app.platform.PlatformAdapter;
 
 import com.bumptech.glide.e_2;
 import com.zendaren.learntodrawcolorbysteps.R;
