@@ -16,8 +16,6 @@ import sa.Listener;
 public final class PictureLoader {
     private static final String ASSETS = "assets://";
 
-    public static boolean enabled;
-
     /** The decoded picture, or null when it cannot be read. */
     public static Bitmap decode(Context context, String path) {
         if (!path.startsWith(ASSETS)) {

@@ -121,7 +121,7 @@ public final class ColoringBookCallbacks
 
     @Override
     public void onLoadingComplete(Bitmap bitmapToFill) {
-        boolean enabled = ColorFillHelper.enabled;
+        boolean enabled = ColoringSession.active;
         ColoringBookActivity a =activity;
         ColourImageView ci = a.canvasView;
         // The fill helper is built from the loaded bitmap before the progress dialog is dismissed.

@@ -11,7 +11,6 @@ import android.widget.Toast;
 import com.zendaren.learntodrawcolorbysteps.R;
 import com.zendaren.learntodrawcolorbysteps.new_color.activity.ColoringBookActivity;
 
-import fc.AppSettings;
 import app.ads.HintDialogHelper;
 import u4.OnSaveListener;
 import x4.OnCheckChangedListener;
@@ -63,7 +62,7 @@ public final class DrawLineCallbacks implements OnCheckChangedListener, OnDrawLi
             Toast.makeText(a, a.getString(R.string.saveFailed), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(a, a.getString(R.string.saveSuccess) + path, Toast.LENGTH_SHORT).show();
-            if (AppSettings.enabled) {
+            if (ColoringSession.active) {
                 a.closeWithTransition();
             } else {
                 a.closeWithTransition();

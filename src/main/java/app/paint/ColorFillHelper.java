@@ -10,8 +10,6 @@ import com.zendaren.uk.co.senab.photoview.ColourImageView;
  * and brings the undo and redo buttons in step with the canvas's stacks.
  */
 public final class ColorFillHelper {
-    public static boolean enabled;
-
     public final ColourImageView view;
 
     public ColorFillHelper(ColourImageView view, Bitmap bitmap) {

@@ -11,7 +11,7 @@ import com.zendaren.learntodrawcolorbysteps.R;
 import com.zendaren.learntodrawcolorbysteps.activities.DrawActivity;
 import com.zendaren.learntodrawcolorbysteps.new_color.activity.ColoringBookActivity;
 
-import config.Flags;
+import app.coloring.ColoringSession;
 import player.PlayerControl;
 import app.tasks.ActivityTask;
 
@@ -70,7 +70,7 @@ public final class StepButtonListener implements View.OnClickListener {
             return;
         }
         // The flag is cleared before leaving for the coloring screen.
-        Flags.enabled = false;
+        ColoringSession.active = false;
         Intent intent = new Intent(context, ColoringBookActivity.class);
         // The picture path is built from the THUMB extra under the SecretGarden assets folder.
         intent.putExtra("bigpic", "assets://SecretGarden/" + context.getIntent().getStringExtra("THUMB"));

@@ -434,7 +434,7 @@ public class ColoringBookActivity extends KeyboardHidingActivity
             dialog.dismiss();
         }
         DrawActivity.shouldRestart = getIntent().getBooleanExtra("LEARN", false);
-        if (loader.PictureLoader.enabled) {
+        if (app.coloring.ColoringSession.active) {
             closeWithTransition();
         } else {
             closeWithTransition();
