@@ -7,7 +7,8 @@ import com.zendaren.learntodrawcolorbysteps.new_color.activity.ColoringBookActiv
 
 /**
  * Touch listener of the colouring screen's small colour strip (kind 1): while a finger is on it,
- * the large picker shows the chosen colour above it. The strip still handles the touch itself.
+ * the large picker shows the chosen colour above it. The strip takes the colour under the finger
+ * first, so the large picker shows the colour that this same touch gives the canvas.
  */
 public final class PickerTouchListener implements View.OnTouchListener {
     public final int kind;
@@ -21,6 +22,7 @@ public final class PickerTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         ColoringBookActivity activity = (ColoringBookActivity) target;
+        view.onTouchEvent(event);
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             activity.largePickerLayout.setVisibility(View.GONE);
@@ -28,6 +30,6 @@ public final class PickerTouchListener implements View.OnTouchListener {
             activity.largeColorPicker.setColor(activity.colorPicker.getColor());
             activity.largePickerLayout.setVisibility(View.VISIBLE);
         }
-        return false;
+        return true;
     }
 }

@@ -218,6 +218,20 @@ public class ColoringBookActivityTest {
     }
 
     @Test
+    public void largePickerShowsColourThatSameStripTouchGivesCanvas() {
+        View strip = activity.colorPicker;
+        long t = SystemClock.uptimeMillis();
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, strip.getWidth() * 0.25f, 4, 0));
+        assertEquals(Color.YELLOW, canvas.fillColor);
+        assertEquals(canvas.fillColor, activity.largeColorPicker.getColor());
+        assertEquals(View.VISIBLE, activity.largePickerLayout.getVisibility());
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, strip.getWidth() * 0.6f, 4, 0));
+        assertEquals(canvas.fillColor, activity.largeColorPicker.getColor());
+        strip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, strip.getWidth() * 0.6f, 4, 0));
+        assertEquals(View.GONE, activity.largePickerLayout.getVisibility());
+    }
+
+    @Test
     public void saveFromQuitDialogWritesPngThatMyWorkLists() throws Exception {
         activity.onBackPressed();
         Dialog quit = activity.quitDialogHelper.dialog;
