@@ -5,10 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 public final class h_2 extends ContextWrapper {
-    public final f_2 a;
-
     public h_2(Context base, f_2 config) {
         super(base);
-        this.a = config;
     }
 }

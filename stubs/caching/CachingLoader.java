@@ -5,9 +5,6 @@ import cache.LoaderCache;
 import loader.Loader;
 
 public class CachingLoader implements Loader {
-    public final LoaderCache cache;
-
     public CachingLoader(LoaderCache cache) {
-        this.cache = cache;
     }
 }

@@ -1,14 +1,9 @@
-// Stand-in for a context holder with a kind code.
+// Stand-in for a context holder with a kind code: takes both, keeps neither.
 package compat;
 
 import android.content.Context;
 
 public class ContextAccess {
-    public final Context context;
-    public final int kind;
-
     public ContextAccess(Context context, int kind) {
-        this.context = context;
-        this.kind = kind;
     }
 }

@@ -4,12 +4,7 @@ package network;
 import java.io.InputStream;
 
 public class SourceInputStream extends InputStream {
-    public final CountingSource source;
-    public final SourceSpec spec;
-
     public SourceInputStream(CountingSource source, SourceSpec spec) {
-        this.source = source;
-        this.spec = spec;
     }
 
     @Override

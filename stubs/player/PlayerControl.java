@@ -5,14 +5,12 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 public class PlayerControl {
-    public final Uri uri;
     public int playbackState = 1;
     public boolean playWhenReady;
     public long position;
     public long clockAtPosition;
 
     public PlayerControl(Uri uri) {
-        this.uri = uri;
     }
 
     public void prepare() {

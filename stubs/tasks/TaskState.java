@@ -2,11 +2,6 @@
 package tasks;
 
 public final class TaskState {
-    public final int code;
-    public final String message;
-
     public TaskState(int code, String message) {
-        this.code = code;
-        this.message = message;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's native ad loader builder: keeps context, unit and ad listener.
+// Stand-in for the ad SDK's native ad loader builder: keeps context and ad listener.
 package app.admob;
 
 import android.content.Context;
@@ -8,12 +8,10 @@ import tasks.BaseTask;
 
 public final class AdLoaderBuilder {
     public final Context context;
-    public final String unit;
     public final AdLoaderService service = new AdLoaderService();
 
     public AdLoaderBuilder(Context context, String unit) {
         this.context = context;
-        this.unit = unit;
     }
 
     public AdLoaderBuilder withAdListener(BaseTask adListener) {

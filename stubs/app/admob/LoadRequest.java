@@ -1,10 +1,7 @@
-// Stand-in for the ad SDK's ad request: keeps its builder.
+// Stand-in for the ad SDK's ad request: takes its builder.
 package app.admob;
 
 public final class LoadRequest {
-    public final RequestBuilder builder;
-
     public LoadRequest(RequestBuilder builder) {
-        this.builder = builder;
     }
 }

@@ -7,12 +7,10 @@ import app.parcel.RequestData;
 
 public final class LoadTask implements Runnable {
     public final AdLoaderHandle handle;
-    public final int kind;
     public final RequestData request;
 
     public LoadTask(AdLoaderHandle handle, int kind, RequestData request) {
         this.handle = handle;
-        this.kind = kind;
         this.request = request;
     }
 

@@ -1,10 +1,7 @@
-// Stand-in for the ad SDK's ad request builder: keeps the value given.
+// Stand-in for the ad SDK's ad request builder: takes the value given.
 package app.admob;
 
 public final class RequestBuilder {
-    public final int kind;
-
     public RequestBuilder(int kind) {
-        this.kind = kind;
     }
 }

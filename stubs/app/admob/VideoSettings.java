@@ -1,10 +1,7 @@
-// Stand-in for the ad SDK's video options: keeps its builder.
+// Stand-in for the ad SDK's video options: takes its builder.
 package app.admob;
 
 public final class VideoSettings {
-    public final VideoOptionsBuilder builder;
-
     public VideoSettings(VideoOptionsBuilder builder) {
-        this.builder = builder;
     }
 }

@@ -5,15 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public class BrowserIntent {
-    public final Intent intent;
-    public final Bundle startAnimationBundle;
-    public final int kind;
-    public final boolean flag;
-
     public BrowserIntent(Intent intent, Bundle startAnimationBundle, int kind, boolean flag) {
-        this.intent = intent;
-        this.startAnimationBundle = startAnimationBundle;
-        this.kind = kind;
-        this.flag = flag;
     }
 }

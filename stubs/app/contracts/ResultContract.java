@@ -2,9 +2,6 @@
 package app.contracts;
 
 public class ResultContract {
-    public final int kind;
-
     public ResultContract(int kind) {
-        this.kind = kind;
     }
 }

@@ -10,12 +10,10 @@ import com.bumptech.glide.e_2;
 
 public class InsetsControllerApi30 extends e_2 {
     public final WindowInsetsController controller;
-    public final ViewSupport viewSupport;
     public Window window;
 
     public InsetsControllerApi30(WindowInsetsController controller, ViewSupport viewSupport) {
         this.controller = controller;
-        this.viewSupport = viewSupport;
     }
 
     @Override

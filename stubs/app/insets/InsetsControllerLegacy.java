@@ -10,11 +10,9 @@ import com.bumptech.glide.e_2;
 
 public class InsetsControllerLegacy extends e_2 {
     public final Window window;
-    public final ViewSupport viewSupport;
 
     public InsetsControllerLegacy(Window window, ViewSupport viewSupport) {
         this.window = window;
-        this.viewSupport = viewSupport;
     }
 
     @Override

@@ -12,14 +12,11 @@ import callbacks.TaskCallback;
 import tasks.TaskState;
 
 public final class InterstitialAd {
-    public TaskCallback callback;
-
     public static void load(Context context, String unit, LoadRequest request, AdCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.dismissDialog(new TaskState(3, "No fill.")));
     }
 
     public void setCallback(TaskCallback callback) {
-        this.callback = callback;
     }
 
     public void show(Activity activity) {

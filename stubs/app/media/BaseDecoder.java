@@ -1,12 +1,7 @@
-// Stand-in for the player's decoder base: keeps output mode and surface.
+// Stand-in for the player's decoder base: takes output mode and surface.
 package app.media;
 
 public class BaseDecoder {
-    public final int outputMode;
-    public final Object surface;
-
     public BaseDecoder(int outputMode, Object surface) {
-        this.outputMode = outputMode;
-        this.surface = surface;
     }
 }

@@ -13,15 +13,11 @@ import tasks.TaskState;
 
 public final class AdLoaderService {
     public BaseTask adListener;
-    public il nativeListener;
-    public zj options;
 
     public void registerAdListener(il nativeListener) throws RemoteException {
-        this.nativeListener = nativeListener;
     }
 
     public void applyAdOptions(zj options) throws RemoteException {
-        this.options = options;
     }
 
     public void load(RequestData request) throws RemoteException {

@@ -2,9 +2,6 @@
 package app.parcel;
 
 public final class CodeHolder {
-    public final int a;
-
     public CodeHolder(int a) {
-        this.a = a;
     }
 }

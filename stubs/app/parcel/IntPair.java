@@ -2,9 +2,6 @@
 package app.parcel;
 
 public final class IntPair {
-    public final int a, b;
-
     public IntPair(int a, int b) {
-        this.a = a; this.b = b;
     }
 }

@@ -2,9 +2,6 @@
 package app.parcel;
 
 public final class IntValue {
-    public final int a;
-
     public IntValue(int a) {
-        this.a = a;
     }
 }

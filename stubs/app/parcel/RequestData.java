@@ -1,10 +1,7 @@
-// Stand-in for the ad SDK's internal request: keeps its builder.
+// Stand-in for the ad SDK's internal request: takes its builder.
 package app.parcel;
 
 public final class RequestData {
-    public final RequestDataBuilder builder;
-
     public RequestData(RequestDataBuilder builder) {
-        this.builder = builder;
     }
 }

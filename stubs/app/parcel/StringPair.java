@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 public final class StringPair {
     public static final Parcelable.Creator CREATOR = new ParcelCreators(0);
-    public final String a, b;
 
     public StringPair(String a, String b) {
-        this.a = a; this.b = b;
     }
 }

@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 public final class TagHolder {
     public static final Parcelable.Creator CREATOR = new ParcelCreators(6);
-    public final String a;
 
     public TagHolder(String a) {
-        this.a = a;
     }
 }

@@ -11,10 +11,8 @@ import app.decode.CacheKeyUpdater;
 public class PlatformAdapter implements CacheKeyUpdater {
     public static Context context;
     public static PlatformAdapter instance;
-    public final int kind;
 
     public PlatformAdapter(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX insets helpers: (int) an insets listener that pads its view by the system bars' insets; (View) holds the decor view for an insets controller.
+// Stand-in for AndroidX insets helpers: (int) an insets listener that pads its view by the system bars' insets; (View) takes the decor view for an insets controller.
 package app.view;
 
 import android.graphics.Insets;
@@ -7,17 +7,10 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public final class ViewSupport implements View.OnApplyWindowInsetsListener {
-    public final int kind;
-    public final View view;
-
     public ViewSupport(int kind) {
-        this.kind = kind;
-        this.view = null;
     }
 
     public ViewSupport(View view) {
-        this.kind = -1;
-        this.view = view;
     }
 
     @Override

@@ -15,12 +15,10 @@ import java.io.InputStream;
 
 public class RequestBuilder {
     public final Context context;
-    public final Class resourceClass;
     public Object model;
 
     public RequestBuilder(Context context, Class resourceClass) {
         this.context = context;
-        this.resourceClass = resourceClass;
     }
 
     public RequestBuilder z(Object model) {

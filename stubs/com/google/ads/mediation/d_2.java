@@ -5,10 +5,7 @@ import ads.AdCallback;
 import callbacks.TaskCallback;
 
 public final class d_2 extends TaskCallback {
-    public final AdCallback owner;
-
     public d_2(AdCallback owner) {
-        this.owner = owner;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ErrorEvent {
-    public final String message;
-    public final int code;
-
     public ErrorEvent(String message, int code) {
-        this.message = message;
-        this.code = code;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the ad SDK's kind-tagged holder: keeps its kind.
+// Stand-in for the ad SDK's kind-tagged holder: takes its kind.
 package com.google.android.gms.internal.ads;
 
 public class bh0 {
-    public final int kind;
-
     public bh0(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,12 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class r5_2 implements q1_2 {
-    public final q1_2 output;
-    public final o5_2 factory;
     public boolean i;
 
     public r5_2(q1_2 output, o5_2 factory) {
-        this.output = output;
-        this.factory = factory;
     }
 }

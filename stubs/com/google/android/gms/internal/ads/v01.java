@@ -1,12 +1,10 @@
-// Stand-in for the ad SDK's array-backed immutable list: keeps the first size elements.
+// Stand-in for the ad SDK's array-backed immutable list: takes the first size elements.
 package com.google.android.gms.internal.ads;
 
 public class v01 extends t01 {
     public static t01 p = new v01(new Object[0]);
-    public final Object[] elements;
 
     public v01(Object[] elements) {
-        this.elements = elements;
     }
 
     public static l11 p(int size, Object[] elements) {

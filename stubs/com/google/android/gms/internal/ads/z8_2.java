@@ -7,11 +7,9 @@ import java.util.concurrent.Executor;
 
 public class z8_2 implements Executor {
     public final Handler handler;
-    public final int kind;
 
     public z8_2(Handler handler, int kind) {
         this.handler = handler;
-        this.kind = kind;
     }
 
     @Override
