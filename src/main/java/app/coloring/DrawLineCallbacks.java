@@ -32,10 +32,11 @@ public final class DrawLineCallbacks implements OnCheckChangedListener, OnDrawLi
     @Override
     public void onCheckedChanged(boolean checked) {
         ColoringBookActivity a =activity;
-        // Checking clears pickColorCheckBox and shows the line hint. It then enters line mode and
-        // registers a new instance as the line listener.
+        // Checking clears pickColorCheckBox and gradientCheckBox and shows the line hint. It then
+        // enters line mode and registers a new instance as the line listener.
         if (checked) {
             a.pickColorCheckBox.setChecked(false);
+            a.gradientCheckBox.setChecked(false);
             HintDialogHelper helper = a.hintDialogHelper;
             Context context = (ColoringBookActivity) helper.activity;
             helper.showHintDialog(context.getString(R.string.buxianfunction), context.getString(R.string.buxianfunctionhint), "buxian_button_click_dialog_enable");

@@ -32,10 +32,11 @@ public final class PickColorCallbacks implements OnCheckChangedListener, OnColor
     @Override
     public void onCheckedChanged(boolean checked) {
         ColoringBookActivity a =activity;
-        // Checking clears drawLineCheckBox and shows the pick-color hint. It then enters pick
-        // mode and registers a new instance as the color-pick listener.
+        // Checking clears drawLineCheckBox and gradientCheckBox and shows the pick-color hint. It
+        // then enters pick mode and registers a new instance as the color-pick listener.
         if (checked) {
             a.drawLineCheckBox.setChecked(false);
+            a.gradientCheckBox.setChecked(false);
             HintDialogHelper helper = a.hintDialogHelper;
             Context context = (ColoringBookActivity) helper.activity;
             helper.showHintDialog(context.getString(R.string.pickcolor), context.getString(R.string.pickcolorhint), "pick_color_dialog_enable");

@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -50,6 +51,9 @@ import app.activity.EdgeToEdgeSupport;
 
 import prefs.Preferences;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Stack;
 import java.util.WeakHashMap;
 
@@ -284,9 +288,14 @@ public class ColoringBookActivity extends KeyboardHidingActivity
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         if (canvasView != null && canvasView.getmBitmap() != null) {
-            // A mutable copy is saved instead of the live canvas bitmap, so later drawing does not
-            // change the saved state.
-            outState.putParcelable("bitmap", canvasView.getmBitmap().copy(canvasView.getmBitmap().getConfig(), true));
+            // A picture-sized bitmap is over the binder limit of the saved state, so a PNG copy
+            // goes to the cache folder and only its path is saved. Later drawing does not change it.
+            File file = new File(getCacheDir(), "canvas_state.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                canvasView.getmBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+                outState.putString("bitmap", file.getPath());
+            } catch (IOException exception) {
+            }
         }
         super.onSaveInstanceState(outState);
     }
@@ -295,8 +304,8 @@ public class ColoringBookActivity extends KeyboardHidingActivity
     public final void onRestoreInstanceState(Bundle savedInstanceState) {
         // restoredBitmap is only set when a bitmap was saved. Otherwise it keeps its earlier
         // value.
-        if (savedInstanceState.getParcelable("bitmap") != null) {
-            restoredBitmap = savedInstanceState.getParcelable("bitmap");
+        if (savedInstanceState.getString("bitmap") != null) {
+            restoredBitmap = BitmapFactory.decodeFile(savedInstanceState.getString("bitmap"));
         }
         super.onRestoreInstanceState(savedInstanceState);
     }

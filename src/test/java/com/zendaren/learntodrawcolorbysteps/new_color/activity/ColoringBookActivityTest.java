@@ -6,7 +6,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,12 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import app.paint.DrawMode;
@@ -189,7 +193,9 @@ public class ColoringBookActivityTest {
 
     @Test
     public void drawLineAndPickColourBoxesClearEachOther() {
+        activity.gradientCheckBox.performClick();
         activity.pickColorCheckBox.performClick();
+        assertFalse(activity.gradientCheckBox.isChecked());
         activity.drawLineCheckBox.performClick();
         assertTrue(activity.drawLineCheckBox.isChecked());
         assertFalse(activity.pickColorCheckBox.isChecked());
@@ -229,6 +235,25 @@ public class ColoringBookActivityTest {
         assertEquals(canvas.fillColor, activity.largeColorPicker.getColor());
         strip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, strip.getWidth() * 0.6f, 4, 0));
         assertEquals(View.GONE, activity.largePickerLayout.getVisibility());
+    }
+
+    @Test
+    public void backgroundingScreenSizedPictureKeepsSavedStateUnderBinderLimit() throws Exception {
+        File picture = new File(activity.getCacheDir(), "screen.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(activity, ColoringBookActivity.class).putExtra("bigpic", picture.getPath());
+        ActivityController<ColoringBookActivity> controller = Robolectric.buildActivity(ColoringBookActivity.class, intent).setup();
+        idle();
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        // Binder refuses a transaction of 1 MB or more.
+        assertTrue("saved state of " + parcel.dataSize() + " bytes", parcel.dataSize() < 1024 * 1024);
+        Bitmap shown = controller.get().canvasView.getmBitmap().copy(Bitmap.Config.ARGB_8888, false);
+        assertTrue(controller.recreate().get().restoredBitmap.sameAs(shown));
     }
 
     @Test
