@@ -30,11 +30,10 @@ public final class FillBitmapTask extends AsyncTask {
         ColourImageView colourImageView = this.view;
         Bitmap bitmap2 = this.bitmap;
         try {
-            // This mutable copy is the undo snapshot. Because it is a new edit, any redo history
-            // is dropped.
+            // This mutable copy is the undo snapshot. Because a fill that succeeds is a new edit,
+            // any redo history is dropped after it.
             Bitmap copy = bitmap2.copy(bitmap2.getConfig(), true);
             colourImageView.undoStack.push(copy);
-            colourImageView.redoStack.clear();
             int pixel = bitmap2.getPixel(((Integer) params[0]).intValue(), ((Integer) params[1]).intValue());
             int width = bitmap2.getWidth();
             int height = bitmap2.getHeight();
@@ -43,10 +42,11 @@ public final class FillBitmapTask extends AsyncTask {
             this.bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
             colourImageView.floodFill(pixels, width, height, pixel, colourImageView.fillColor, ((Integer) params[0]).intValue(), ((Integer) params[1]).intValue());
             this.bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+            colourImageView.redoStack.clear();
             success = true;
         } catch (Exception e) {
             // Any failure, such as coordinates outside the bitmap, removes the snapshot pushed
-            // above.
+            // above and keeps the redo history.
             colourImageView.undoStack.pop();
             success = false;
         }

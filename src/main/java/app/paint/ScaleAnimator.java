@@ -18,8 +18,8 @@ public final class ScaleAnimator implements Runnable {
         this.focusY = focalY;
         this.startTime = System.currentTimeMillis();
         this.targetScale = scale;
-        // Every animation starts from 0.5, whatever the current scale is.
-        this.startScale = 0.5f;
+        // Every animation starts from the current scale.
+        this.startScale = photoViewAttacher.getScale();
     }
 
     @Override

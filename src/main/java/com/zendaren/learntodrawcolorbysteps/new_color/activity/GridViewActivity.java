@@ -54,8 +54,8 @@ public class GridViewActivity extends KeyboardHidingActivity {
     public ArrayList pictureList;
 
     /**
-     * A static reference to the latest instance, set in onCreate. It is never cleared here, so it
-     * outlives the activity.
+     * A static reference to the latest instance, set in onCreate and cleared when that instance is
+     * destroyed.
      */
     public static GridViewActivity instance;
 
@@ -167,5 +167,13 @@ public class GridViewActivity extends KeyboardHidingActivity {
         super.onBackPressed();
         finish();
         overridePendingTransition(R.anim.activity_slide_from_left, R.anim.activity_slide_to_right);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
