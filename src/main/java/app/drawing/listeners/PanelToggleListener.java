@@ -226,6 +226,8 @@ public final class PanelToggleListener implements View.OnClickListener {
                 ToolColors.tintText(paintBookActivity6, R.color.text_drawing_default, paintBookActivity6.text_roundrectangglefill);
                 ToolColors.tintText(paintBookActivity6, R.color.text_drawing_default, paintBookActivity6.text_ovalfill);
                 ToolColors.tintText(paintBookActivity6, R.color.text_drawing_default, paintBookActivity6.text_arcfill);
+                ToolColors.tintText(paintBookActivity6, R.color.text_drawing_default, paintBookActivity6.text_outline);
+                ToolColors.tintText(paintBookActivity6, R.color.text_drawing_default, paintBookActivity6.text_shape);
                 // Turning pencil mode off while clearing all shape modes leaves the view in eraser
                 // drawing.
                 paintBookActivity6.drawView.setPencilMode(false);
