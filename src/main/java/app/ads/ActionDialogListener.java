@@ -76,10 +76,9 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 paintBookActivity.drawView.invalidate();
                 if (paintBookActivity.saveBitmap(PaintBookActivity.captureView(paintBookActivity.drawLayout))) {
                     Toast.makeText(paintBookActivity, paintBookActivity.getString(R.string.image_save), 0).show();
+                } else {
+                    Log.i("TAG", "Oops! Image could not be saved.");
                 }
-                // This log runs after a successful save too, because there is no return or else
-                // after the toast.
-                Log.i("TAG", "Oops! Image could not be saved.");
                 return;
             case 2:
                 ViewFileActivity viewFileActivity = (ViewFileActivity) argument;
@@ -92,14 +91,20 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                     app.result.ResultLauncher launcher = viewFileActivity.launcher;
                     Uri contentUri = MediaStore.Images.Media.getContentUri("external");
                     Cursor cursor = viewFileActivity.getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id"}, "_data=?", selectionArgs, (String) null);
-                    // If no row matches, id stays 0 and the delete targets the item with id 0
-                    // under the images URI.
+                    // If no row matches, id stays 0 and the file is deleted by its path, as below
+                    // API 33.
                     long id = 0;
                     if (cursor != null) {
                         // When several rows match, the last one wins.
                         while (cursor.moveToNext()) {
                             id = Long.parseLong(cursor.getString(cursor.getColumnIndex("_id")));
                         }
+                        cursor.close();
+                    }
+                    if (id == 0) {
+                        new File(viewFileActivity.filePath).delete();
+                        viewFileActivity.finish();
+                        return;
                     }
                     Uri uri = ContentUris.withAppendedId(contentUri, id);
                     ContentResolver contentResolver = viewFileActivity.getContentResolver();

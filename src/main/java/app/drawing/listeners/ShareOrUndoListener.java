@@ -48,8 +48,8 @@ public final class ShareOrUndoListener implements View.OnClickListener {
                 // click.
                 playerControl.seekTo(playerControl.getCurrentIndex(), 5, drawActivity.lastPlayPosition, false);
                 drawActivity.player.setPlayWhenReady(false);
-                // drawStep is lowered even when it was already 0, which then makes it negative.
-                int i2 = drawActivity.drawStep - 1;
+                // drawStep is lowered by one step, but never below 0.
+                int i2 = Math.max(drawActivity.drawStep - 1, 0);
                 drawActivity.drawStep = i2;
                 Button button = (Button) this.payload;
                 // At step 0 there is nothing left to undo, so the button is greyed out and

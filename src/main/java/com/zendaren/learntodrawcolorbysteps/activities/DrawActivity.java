@@ -111,5 +111,8 @@ public class DrawActivity extends CompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         player.release();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

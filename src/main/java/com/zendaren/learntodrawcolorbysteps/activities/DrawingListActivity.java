@@ -48,8 +48,8 @@ public class DrawingListActivity extends CompatActivity {
 
     public RecyclerView recyclerView;
     /**
-     * Set in onCreate to the most recently created instance; it is static, so it outlives the
-     * activity until another instance replaces it.
+     * Set in onCreate to the most recently created instance, and cleared when that instance is
+     * destroyed.
      */
     public static DrawingListActivity instance;
     /**
@@ -779,5 +779,13 @@ public class DrawingListActivity extends CompatActivity {
 
         // The back arrow is wired last, after the views it depends on exist.
         findViewById(R.id.ivBack).setOnClickListener(this::onBackButtonClicked);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
