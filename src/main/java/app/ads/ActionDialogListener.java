@@ -84,8 +84,8 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 ViewFileActivity viewFileActivity = (ViewFileActivity) argument;
                 viewFileActivity.getClass();
                 ((app.compat.DialogBuilder) this.target).create().dismiss();
-                // On API 33 and up the file is removed through MediaStore by its row id instead of
-                // deleting the path directly.
+                // On API 33 and up the file is removed through MediaStore by its row id; only a file
+                // with no row is deleted by its path.
                 if (Build.VERSION.SDK_INT >= 33) {
                     String[] selectionArgs = {String.valueOf(new File(viewFileActivity.filePath))};
                     app.result.ResultLauncher launcher = viewFileActivity.launcher;
