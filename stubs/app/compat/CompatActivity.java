@@ -7,10 +7,11 @@ import android.content.Intent;
 import app.callbacks.ResultHandler;
 import app.contracts.ResultContract;
 import app.result.ResultLauncher;
+import app.result.ResultRegistry;
 
 public class CompatActivity extends Activity {
     /** Keys, request codes and callbacks of this activity's result launchers. */
-    public final d.g_2 resultRegistry = new d.g_2(this);
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
     private int nextKey;
 
     public final ResultLauncher registerForActivityResult(ResultContract contract, ResultHandler handler) {

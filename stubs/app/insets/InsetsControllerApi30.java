@@ -6,9 +6,7 @@ import android.view.WindowInsetsController;
 
 import app.view.ViewSupport;
 
-import com.bumptech.glide.e_2;
-
-public class InsetsControllerApi30 extends e_2 {
+public class InsetsControllerApi30 extends InsetsController {
     public final WindowInsetsController controller;
     public Window window;
 
@@ -17,7 +15,7 @@ public class InsetsControllerApi30 extends e_2 {
     }
 
     @Override
-    public void y(boolean lightStatusBar) {
+    public void setAppearanceLightStatusBars(boolean lightStatusBar) {
         int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
         controller.setSystemBarsAppearance(lightStatusBar ? light : 0, light);
     }

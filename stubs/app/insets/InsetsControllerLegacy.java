@@ -6,9 +6,7 @@ import android.view.Window;
 
 import app.view.ViewSupport;
 
-import com.bumptech.glide.e_2;
-
-public class InsetsControllerLegacy extends e_2 {
+public class InsetsControllerLegacy extends InsetsController {
     public final Window window;
 
     public InsetsControllerLegacy(Window window, ViewSupport viewSupport) {
@@ -16,7 +14,7 @@ public class InsetsControllerLegacy extends e_2 {
     }
 
     @Override
-    public void y(boolean lightStatusBar) {
+    public void setAppearanceLightStatusBars(boolean lightStatusBar) {
         View decorView = window.getDecorView();
         int flags = decorView.getSystemUiVisibility();
         if (lightStatusBar) {

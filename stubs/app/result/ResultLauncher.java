@@ -1,19 +1,19 @@
-// Stand-in for AndroidX's ActivityResultLauncher: holds its registry (k), key (i), contract (j) and the handler its result goes to.
+// Stand-in for AndroidX's ActivityResultLauncher: holds its registry, key, contract and the handler its result goes to.
 package app.result;
 
 import app.callbacks.ResultHandler;
 import app.contracts.ResultContract;
 
 public class ResultLauncher {
-    public final d.g_2 k;
-    public final String i;
-    public final ResultContract j;
+    public final ResultRegistry registry;
+    public final String key;
+    public final ResultContract contract;
     public final ResultHandler handler;
 
-    public ResultLauncher(d.g_2 registry, String key, ResultContract contract, ResultHandler handler) {
-        this.k = registry;
-        this.i = key;
-        this.j = contract;
+    public ResultLauncher(ResultRegistry registry, String key, ResultContract contract, ResultHandler handler) {
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
         this.handler = handler;
     }
 }

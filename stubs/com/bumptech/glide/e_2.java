@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated support class: the insets controllers' abstract base (y(true) asks for dark status-bar icons) merged with the ad SDK's safe-parcel field readers.
+// Stand-in for the ad SDK's safe-parcel field readers.
 package com.bumptech.glide;
 
 import android.os.Bundle;
@@ -8,10 +8,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public abstract class e_2 {
-
-    /** true asks for dark status-bar icons (a light status bar), false for light ones. */
-    public abstract void y(boolean lightStatusBar);
+public final class e_2 {
 
     // Safe-parcel reading: each field is a header (id in the low 16 bits, size in the high ones,
     // or 0xffff and the size in the next int) followed by its value.

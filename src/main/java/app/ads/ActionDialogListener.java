@@ -12,7 +12,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
@@ -128,13 +127,13 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                         if (pendingIntent != null) {
                             IntentSender intentSender = pendingIntent.getIntentSender();
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                            f.h_2 request = new f.h_2(intentSender, (Intent) null, 0, 0);
+                            app.result.IntentSenderRequest request = new app.result.IntentSenderRequest(intentSender, null, 0, 0);
                             // Launch the delete request through the registered result launcher
-                            d.g_2 registry = launcher.k;
-                            HashMap keyToRequestCode = registry.b;
-                            String key = launcher.i;
+                            app.result.ResultRegistry registry = launcher.registry;
+                            HashMap keyToRequestCode = registry.keyToRequestCode;
+                            String key = launcher.key;
                             Integer requestCode = (Integer) keyToRequestCode.get(key);
-                            app.contracts.ResultContract contract = launcher.j;
+                            app.contracts.ResultContract contract = launcher.contract;
                             // Launching before the launcher is registered fails here rather than
                             // being dropped quietly.
                             if (requestCode == null) {
@@ -144,11 +143,11 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                             }
                             // The key is marked as launched first and unmarked if launching
                             // throws, so a failed launch leaves no pending state.
-                            registry.d.add(key);
+                            registry.launchedKeys.add(key);
                             try {
-                                registry.b(requestCode, contract, (Parcelable) request);
+                                registry.onLaunch(requestCode, contract, request);
                             } catch (Exception e1) {
-                                registry.d.remove(key);
+                                registry.launchedKeys.remove(key);
                                 throw e1;
                             }
                             return;

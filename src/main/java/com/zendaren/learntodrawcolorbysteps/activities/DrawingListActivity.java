@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.CompatActivity;
 
-import com.bumptech.glide.e_2;
 import com.zendaren.learntodrawcolorbysteps.R;
 
 import app.view.ViewSupport;
@@ -35,6 +34,7 @@ import app.model.DrawingItem;
 
 import util.ResourcePaths;
 
+import app.insets.InsetsController;
 import app.insets.InsetsControllerApi26;
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerLegacy;
@@ -95,7 +95,7 @@ public class DrawingListActivity extends CompatActivity {
 
         final Window window = getWindow();
         final ViewSupport insetsHelper = new ViewSupport(window.getDecorView());
-        e_2 insetsController;
+        InsetsController insetsController;
         // The insets controller is chosen by platform level: API 30 and up wraps the window's own
         // controller, 26 to 29 uses one implementation, and anything older uses the legacy path.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -107,7 +107,7 @@ public class DrawingListActivity extends CompatActivity {
         } else {
             insetsController = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, insetsHelper) : new InsetsControllerLegacy(window, insetsHelper);
         }
-        insetsController.y(true);
+        insetsController.setAppearanceLightStatusBars(true);
 
         adContainer = findViewById(R.id.adsmultyViews);
 

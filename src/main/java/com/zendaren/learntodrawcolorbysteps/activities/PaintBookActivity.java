@@ -61,6 +61,7 @@ import java.util.ArrayList;
 
 import app.admob.LoadRequest;
 
+import app.insets.InsetsController;
 import app.insets.ViewInsets;
 import app.insets.InsetsControllerLegacy;
 import app.insets.InsetsControllerApi26;
@@ -144,7 +145,7 @@ public class PaintBookActivity extends CompatActivity {
         View root1 = window.getDecorView();
         ViewSupport insetsC = new ViewSupport(root1);
 
-        com.bumptech.glide.e_2 controller;
+        InsetsController controller;
         // The controller class is chosen by API level: 30 and above, 26 and above, and older. The
         // window is also set on the API 30 controller after it is constructed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -156,7 +157,7 @@ public class PaintBookActivity extends CompatActivity {
         } else {
             controller = new InsetsControllerLegacy(window, insetsC);
         }
-        controller.y(true);
+        controller.setAppearanceLightStatusBars(true);
 
         adsLayout = (LinearLayout) findViewById(R.id.adsmultyViews);
         adView = new BannerView(getApplicationContext());

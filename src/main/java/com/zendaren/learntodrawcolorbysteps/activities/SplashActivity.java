@@ -14,7 +14,6 @@ import android.view.Window;
 
 import app.compat.CompatActivity;
 
-import com.bumptech.glide.e_2;
 import com.zendaren.learntodrawcolorbysteps.R;
 import com.google.android.gms.ads.MobileAds;
 
@@ -31,6 +30,7 @@ import app.drawing.listeners.AdLoadCallback;
 
 import app.tasks.ActivityTask;
 
+import app.insets.InsetsController;
 import app.insets.InsetsControllerApi26;
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerLegacy;
@@ -65,7 +65,7 @@ public class SplashActivity extends CompatActivity {
 
         final Window window = getWindow();
         final ViewSupport insetsHelper = new ViewSupport(window.getDecorView());
-        e_2 insetsController;
+        InsetsController insetsController;
         if (Build.VERSION.SDK_INT >= 30) {
             InsetsControllerApi30 controllerApi30 = new InsetsControllerApi30(window.getInsetsController(), insetsHelper);
             insetsController = controllerApi30;
@@ -73,7 +73,7 @@ public class SplashActivity extends CompatActivity {
         } else {
             insetsController = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, insetsHelper) : new InsetsControllerLegacy(window, insetsHelper);
         }
-        insetsController.y(true);
+        insetsController.setAppearanceLightStatusBars(true);
         // One request is built here and passed to the interstitial load.
         RequestBuilder adBuilder = new RequestBuilder(0);
         LoadRequest adRequest = new LoadRequest(adBuilder);

@@ -38,7 +38,6 @@ import app.parcel.RequestData;
 import app.parcel.RequestDataBuilder;
 import app.parcel.RequestParcels;
 
-import com.bumptech.glide.e_2;
 import com.zendaren.learntodrawcolorbysteps.R;
 import com.zendaren.learntodrawcolorbysteps.new_color.activity.GridViewActivity;
 import com.google.android.gms.ads.MobileAds;
@@ -64,6 +63,7 @@ import app.view.ViewSupport;
 
 import app.interstitial.InterstitialAd;
 
+import app.insets.InsetsController;
 import app.insets.InsetsControllerApi26;
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerLegacy;
@@ -180,7 +180,7 @@ public class StartActivity extends CompatActivity {
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         ViewSupport viewSupport = new ViewSupport(decorView);
-        e_2 insetsController;
+        InsetsController insetsController;
         // API 30+ uses the window's insets controller and also needs the window set on it
         // afterwards. API 26–29 and older versions get window-based controllers.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -194,7 +194,7 @@ public class StartActivity extends CompatActivity {
             insetsController = new InsetsControllerLegacy(window, viewSupport);
         }
         insetsController
-                .y(true);
+                .setAppearanceLightStatusBars(true);
 
 
         pushAnimation = AnimationUtils.loadAnimation(this, R.anim.view_push);

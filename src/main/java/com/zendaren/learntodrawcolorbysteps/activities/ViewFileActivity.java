@@ -25,7 +25,6 @@ import app.drawing.listeners.DefaultTask;
 import app.drawing.listeners.ShareOrUndoListener;
 import app.drawing.listeners.ViewFileClickListener;
 
-import com.bumptech.glide.e_2;
 import com.zendaren.learntodrawcolorbysteps.R;
 
 import app.activity.EdgeToEdgeSupport;
@@ -44,6 +43,7 @@ import java.io.File;
 
 import app.view.ViewSupport;
 
+import app.insets.InsetsController;
 import app.insets.InsetsControllerApi26;
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerLegacy;
@@ -121,7 +121,7 @@ public class ViewFileActivity extends CompatActivity {
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         ViewSupport viewSupport = new ViewSupport(decorView);
-        e_2 insetsController;
+        InsetsController insetsController;
         if (Build.VERSION.SDK_INT >= 30) {
             InsetsControllerApi30 api30Controller =
                     new InsetsControllerApi30(window.getInsetsController(), viewSupport);
@@ -132,7 +132,7 @@ public class ViewFileActivity extends CompatActivity {
         } else {
             insetsController = new InsetsControllerLegacy(window, viewSupport);
         }
-        insetsController.y(true);
+        insetsController.setAppearanceLightStatusBars(true);
 
 
 //########### ads Banner

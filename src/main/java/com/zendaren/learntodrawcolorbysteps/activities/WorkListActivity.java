@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.drawing.listeners.DefaultTask;
 import app.drawlist.DrawingListAdapter;
 
-import com.bumptech.glide.e_2;
 import com.zendaren.learntodrawcolorbysteps.R;
 
 import app.activity.EdgeToEdgeSupport;
@@ -34,6 +33,7 @@ import java.util.ArrayList;
 
 import app.view.ViewSupport;
 
+import app.insets.InsetsController;
 import app.insets.InsetsControllerApi26;
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerLegacy;
@@ -87,7 +87,7 @@ public class WorkListActivity extends CompatActivity {
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         ViewSupport viewSupport = new ViewSupport(decorView);
-        e_2 insetsController;
+        InsetsController insetsController;
         if (Build.VERSION.SDK_INT >= 30) {
             InsetsControllerApi30 api30Controller =
                     new InsetsControllerApi30(window.getInsetsController(), viewSupport);
@@ -99,7 +99,7 @@ public class WorkListActivity extends CompatActivity {
             insetsController = new InsetsControllerLegacy(window, viewSupport);
         }
         insetsController
-                .y(true);
+                .setAppearanceLightStatusBars(true);
 
 
 

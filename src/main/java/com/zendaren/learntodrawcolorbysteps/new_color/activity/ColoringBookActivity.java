@@ -36,7 +36,6 @@ import android.widget.TextView;
 import app.drawing.listeners.DefaultTask;
 import app.drawing.listeners.DismissDialogListener;
 
-import com.bumptech.glide.e_2;
 import com.zendaren.learntodrawcolorbysteps.R;
 import com.zendaren.learntodrawcolorbysteps.activities.DrawActivity;
 import com.zendaren.learntodrawcolorbysteps.new_color.view.ColorPicker;
@@ -63,6 +62,7 @@ import tasks.SaveImageTask;
 
 import touch.PickerTouchListener;
 
+import app.insets.InsetsController;
 import app.insets.InsetsControllerApi26;
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerLegacy;
@@ -134,7 +134,7 @@ public class ColoringBookActivity extends KeyboardHidingActivity
         ViewInsets.setListener(parentView, insetsListener);
 
         // make status bar content dark
-        final e_2 insetsHelper;
+        final InsetsController insetsHelper;
         final ViewSupport applier = new ViewSupport(getWindow().getDecorView());
 
         if (Build.VERSION.SDK_INT >= 30) {
@@ -146,7 +146,7 @@ public class ColoringBookActivity extends KeyboardHidingActivity
         } else {
             insetsHelper = new InsetsControllerLegacy(getWindow(), applier);
         }
-        insetsHelper.y(true);
+        insetsHelper.setAppearanceLightStatusBars(true);
 
         adsContainer = findViewById(R.id.adsmultyViews);
         adView = new BannerView(getApplicationContext());

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.drawing.listeners.DefaultTask;
 
-import com.bumptech.glide.e_2;
 import com.zendaren.learntodrawcolorbysteps.R;
 
 import app.activity.EdgeToEdgeSupport;
@@ -31,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 
+import app.insets.InsetsController;
 import app.insets.InsetsControllerApi26;
 import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerLegacy;
@@ -76,7 +76,7 @@ public class GridViewActivity extends KeyboardHidingActivity {
         ViewInsets.setListener(parentView, insetsListener);
 
         // make status bar content dark
-        final e_2 insetsHelper;
+        final InsetsController insetsHelper;
         final ViewSupport applier = new ViewSupport(this.getWindow().getDecorView());
 
         if (Build.VERSION.SDK_INT >= 30) {
@@ -88,7 +88,7 @@ public class GridViewActivity extends KeyboardHidingActivity {
         } else {
             insetsHelper = new InsetsControllerLegacy(this.getWindow(), applier);
         }
-        insetsHelper.y(true);
+        insetsHelper.setAppearanceLightStatusBars(true);
 
         adContainer = findViewById(R.id.adsmultyViews);
         adView = new BannerView(this.getApplicationContext());

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's activity-result registry: gives each launcher a request code (b: key -> code), launches intent-sender requests through its activity (d: keys awaiting a result), and hands results to the launcher's handler.
-package d;
+// Stand-in for AndroidX's ActivityResultRegistry: gives each launcher a request code, launches intent-sender requests through its activity, and hands results to the launcher's handler.
+package app.result;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,29 +11,27 @@ import java.util.HashMap;
 
 import app.callbacks.ResultHandler;
 import app.contracts.ResultContract;
-import app.result.ResultLauncher;
-import f.h_2;
 
-public class g_2 {
+public class ResultRegistry {
     public final Activity activity;
-    public final HashMap b = new HashMap();
-    public final ArrayList d = new ArrayList();
+    public final HashMap keyToRequestCode = new HashMap();
+    public final ArrayList launchedKeys = new ArrayList();
     public final HashMap launchers = new HashMap();
 
-    public g_2(Activity activity) {
+    public ResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
     public ResultLauncher register(String key, ResultContract contract, ResultHandler handler) {
-        Integer requestCode = 0x10000 + b.size();
-        b.put(key, requestCode);
+        Integer requestCode = 0x10000 + keyToRequestCode.size();
+        keyToRequestCode.put(key, requestCode);
         ResultLauncher launcher = new ResultLauncher(this, key, contract, handler);
         launchers.put(requestCode, launcher);
         return launcher;
     }
 
-    public void b(int requestCode, ResultContract contract, Parcelable input) {
-        h_2 request = (h_2) input;
+    public void onLaunch(int requestCode, ResultContract contract, Parcelable input) {
+        IntentSenderRequest request = (IntentSenderRequest) input;
         try {
             activity.startIntentSenderForResult(request.intentSender, requestCode, request.fillInIntent,
                     request.flagsMask, request.flagsValues, 0);
@@ -48,7 +46,7 @@ public class g_2 {
         if (launcher == null) {
             return false;
         }
-        d.remove(launcher.i);
+        launchedKeys.remove(launcher.key);
         launcher.handler.onActivityResult(resultCode, data);
         return true;
     }
