@@ -3,7 +3,8 @@ package com.zendaren.learntodrawcolorbysteps.activities;
 import app.admob.BannerSize;
 import app.admob.BannerView;
 
-import ab.f_2;
+import io.github.inflationx.viewpump.ViewPump;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
@@ -47,8 +48,6 @@ import app.drawing.listeners.PanelToggleListener;
 import app.drawing.listeners.StrokeWidthListener;
 import app.view.ViewSupport;
 import util.ToolColors;
-
-import com.google.android.gms.internal.ads.e_2;
 
 import app.activity.EdgeToEdgeSupport;
 
@@ -117,17 +116,17 @@ public class PaintBookActivity extends CompatActivity {
     @Override
     public final void attachBaseContext(Context context) {
         Intrinsics.checkNotNullParameter(context, "base");
-        f_2 aa = f_2.b;
-        // The f_2 instance is created once and kept in the static f_2.b. Later activities reuse it
+        ViewPump viewPump = ViewPump.INSTANCE;
+        // The ViewPump is built once and kept in ViewPump.INSTANCE. Later activities reuse it
         // instead of building a new one.
-        if (aa == null) {
+        if (viewPump == null) {
             ArrayList listFonts = new ArrayList();
-            aa = new f_2(kotlin.collections.CollectionsKt.toList(listFonts));
-            f_2.b = aa;
+            viewPump = new ViewPump(kotlin.collections.CollectionsKt.toList(listFonts));
+            ViewPump.INSTANCE = viewPump;
         }
         // The base context must be wrapped before super receives it, so every resource lookup in
         // this activity goes through the wrapper.
-        super.attachBaseContext(new ab.h_2(context, aa));
+        super.attachBaseContext(new ViewPumpContextWrapper(context, viewPump));
     }
 
     @Override
@@ -404,8 +403,8 @@ public class PaintBookActivity extends CompatActivity {
         // savedImagePath is set before either branch writes. shareDrawing builds its FileProvider
         // URI from this path, so it must name the same DCIM/<app folder>/<fileName> location that
         // relative_path and the legacy branch use.
-        savedImagePath = e_2.m(builder.append(separator).append(Environment.DIRECTORY_DCIM).append(separator)
-                .append(getString(R.string.app_folder)), separator, fileName);
+        savedImagePath = builder.append(separator).append(Environment.DIRECTORY_DCIM).append(separator)
+                .append(getString(R.string.app_folder)).append(separator).append(fileName).toString();
         if (Build.VERSION.SDK_INT >= 29) {
             // Scoped storage: write through a pending MediaStore entry.
             ContentValues values = new ContentValues();
