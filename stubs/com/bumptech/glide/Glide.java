@@ -1,13 +1,17 @@
-// Stand-in for Glide's entry point: get(ctx) gives the one instance; s hands out request managers.
+// Stand-in for Glide's entry point: get(ctx) gives the one instance; its retriever hands out request managers.
 package com.bumptech.glide;
 
 import android.content.Context;
 
 public class Glide {
     private static final Glide INSTANCE = new Glide();
-    public final RequestManagerRetriever s = new RequestManagerRetriever();
+    private final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever();
 
     public static Glide get(Context context) {
         return INSTANCE;
+    }
+
+    public RequestManagerRetriever getRequestManagerRetriever() {
+        return requestManagerRetriever;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: z(model) sets the model; into(view) decodes it at once
+// Stand-in for Glide's RequestBuilder: load(model) sets the model; into(view) decodes it at once
 // (drawable id, File, path String or content Uri) and sets the result on the ImageView.
 package com.bumptech.glide;
 
@@ -21,12 +21,12 @@ public class RequestBuilder {
         this.context = context;
     }
 
-    public RequestBuilder z(Object model) {
+    public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    public RequestBuilder u(RequestBuilder other) {
+    public RequestBuilder applyResourceThemeAndSignature(RequestBuilder other) {
         if (other.model != null) model = other.model;
         return this;
     }

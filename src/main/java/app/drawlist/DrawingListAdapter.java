@@ -70,21 +70,21 @@ public final class DrawingListAdapter extends RecyclerAdapter {
                 // Throws with this message if host is null, before any load starts.
                 Preconditions.checkNotNull(drawingActivity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                RequestManager requestManager = Glide.get(drawingActivity).s.b(drawingActivity);
+                RequestManager requestManager = Glide.get(drawingActivity).getRequestManagerRetriever().get(drawingActivity);
                 Integer num = ((DrawingItem) arrayList.get(position)).imageResId;
                 RequestBuilder requestBuilder = requestManager.as(Drawable.class);
                 // Loads the item's drawable resource id into the thumbnail.
-                requestBuilder.u(requestBuilder.z(num)).into(drawViewHolder.thumbnail);
+                requestBuilder.applyResourceThemeAndSignature(requestBuilder.load(num)).into(drawViewHolder.thumbnail);
                 return;
             default:
                 WorkViewHolder workViewHolder = (WorkViewHolder) holder;
                 WorkListActivity workActivity = (WorkListActivity) this.host;
                 Preconditions.checkNotNull(workActivity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                requestManager = Glide.get(workActivity).s.b(workActivity);
+                requestManager = Glide.get(workActivity).getRequestManagerRetriever().get(workActivity);
                 // In this mode items holds File objects, not DrawingItem.
                 File file = (File) this.items.get(position);
-                requestManager.as(Drawable.class).z(file).into(workViewHolder.imageView);
+                requestManager.as(Drawable.class).load(file).into(workViewHolder.imageView);
                 // Clicks reach this adapter through the holder's callback, not a listener set
                 // here.
                 workViewHolder.clickCallback = new Callback(this);

@@ -183,9 +183,9 @@ public class ViewFileActivity extends CompatActivity {
         android.util.Log.e("TAG", "intent: " + filePath);
 
         com.bumptech.glide.Glide.get(this)
-                .s.b(this)
+                .getRequestManagerRetriever().get(this)
                 .as(Drawable.class)
-                .z(filePath)
+                .load(filePath)
                 .into(imageView);
 
         File screenshotFile = new File(filePath);
