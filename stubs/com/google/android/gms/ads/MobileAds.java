@@ -1,9 +1,9 @@
-// Stand-in for the ad SDK's entry point: a(settings) takes the global request configuration.
+// Stand-in for the ad SDK's entry point: setRequestConfiguration(settings) takes the global request configuration.
 package com.google.android.gms.ads;
 
 import app.admob.RequestSettings;
 
 public final class MobileAds {
-    public static void a(RequestSettings settings) {
+    public static void setRequestConfiguration(RequestSettings settings) {
     }
 }

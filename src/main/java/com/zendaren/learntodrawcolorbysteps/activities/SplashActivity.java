@@ -87,7 +87,7 @@ public class SplashActivity extends CompatActivity {
         }
         // The configuration is applied before the interstitial load below, so it covers that
         // request.
-        MobileAds.a(new RequestSettings(deviceIdList));
+        MobileAds.setRequestConfiguration(new RequestSettings(deviceIdList));
 
         // The callback receives this activity, and the result arrives asynchronously.
         InterstitialAd.load(getApplicationContext(), getString(R.string.AdMob_Interstitial), adRequest, new AdLoadCallback(this, 1));

@@ -320,7 +320,7 @@ public class StartActivity extends CompatActivity {
 
         // Applied globally before the interstitial load, so the test device list covers that
         // request.
-        MobileAds.a(
+        MobileAds.setRequestConfiguration(
                 new RequestSettings(testDeviceIds)
         );
 
