@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import loading.PictureLoadTask;
-import sa.Listener;
 
 /** Decodes pictures: "assets://" paths from the app's assets, any other path from a file. */
 public final class PictureLoader {

@@ -8,7 +8,7 @@ import com.zendaren.learntodrawcolorbysteps.new_color.activity.ColoringBookActiv
 
 import app.coloring.ColoringBookCallbacks;
 import loader.PictureLoader;
-import sa.Listener;
+import loader.Listener;
 
 /** Decodes a picture off the main thread and tells the listener how it went. */
 public final class PictureLoadTask extends AsyncTask<Object, Void, Bitmap> {

@@ -11,7 +11,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.paint.LoadingDialog;
-import u4.OnSaveListener;
 
 /**
  * Writes params[0] (a Bitmap) as a PNG under DCIM/&lt;app_folder&gt; of external storage and hands

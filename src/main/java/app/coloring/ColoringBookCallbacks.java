@@ -24,9 +24,9 @@ import app.ads.HintDialogHelper;
 import java.io.File;
 
 import app.platform.PlatformAdapter;
-import sa.Listener;
-import u4.OnSaveListener;
-import x4.OnCheckChangedListener;
+import loader.Listener;
+import tasks.OnSaveListener;
+import com.zendaren.learntodrawcolorbysteps.new_color.view.OnCheckChangedListener;
 
 /**
  * Handles the gradient switch, save results, image loading and undo/redo counts, all applied to

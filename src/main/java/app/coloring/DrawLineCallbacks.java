@@ -12,9 +12,9 @@ import com.zendaren.learntodrawcolorbysteps.R;
 import com.zendaren.learntodrawcolorbysteps.new_color.activity.ColoringBookActivity;
 
 import app.ads.HintDialogHelper;
-import u4.OnSaveListener;
-import x4.OnCheckChangedListener;
-import x4.OnColorChangedListener;
+import tasks.OnSaveListener;
+import com.zendaren.learntodrawcolorbysteps.new_color.view.OnCheckChangedListener;
+import com.zendaren.learntodrawcolorbysteps.new_color.view.OnColorChangedListener;
 
 /**
  * Handles the draw-line switch, line progress, save results and color changes for the coloring

@@ -16,8 +16,8 @@ import com.zendaren.learntodrawcolorbysteps.new_color.activity.ColoringBookActiv
 import com.zendaren.learntodrawcolorbysteps.new_color.activity.GridViewActivity;
 
 import app.ads.HintDialogHelper;
-import u4.OnSaveListener;
-import x4.OnCheckChangedListener;
+import tasks.OnSaveListener;
+import com.zendaren.learntodrawcolorbysteps.new_color.view.OnCheckChangedListener;
 
 /**
  * Handles the pick-color switch and the save result for the coloring screen.

@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import x4.OnColorChangedListener;
-
 /**
  * A colour strip running from white through the hues to black. Touching or dragging along it
  * picks the colour under the finger and reports it; setColor only changes what is shown.

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
-import x4.OnCheckChangedListener;
-
 /** A check box with a label that tells its one listener each change of state. */
 public class ImageCheckBox_define extends CheckBox {
     private OnCheckChangedListener listener;

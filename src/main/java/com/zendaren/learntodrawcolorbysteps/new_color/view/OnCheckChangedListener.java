@@ -1,4 +1,4 @@
-package x4;
+package com.zendaren.learntodrawcolorbysteps.new_color.view;
 
 /** Told when an ImageCheckBox_define changes state. */
 public interface OnCheckChangedListener {

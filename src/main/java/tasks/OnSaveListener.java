@@ -1,4 +1,4 @@
-package u4;
+package tasks;
 
 /** Told the saved file's path when a save ends, or null when it failed. */
 public interface OnSaveListener {

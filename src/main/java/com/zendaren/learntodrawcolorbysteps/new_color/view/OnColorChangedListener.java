@@ -1,4 +1,4 @@
-package x4;
+package com.zendaren.learntodrawcolorbysteps.new_color.view;
 
 /** Told the colour a ColorPicker was moved to. */
 public interface OnColorChangedListener {

@@ -1,4 +1,4 @@
-package sa;
+package loader;
 
 import android.graphics.Bitmap;
 
