@@ -89,7 +89,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                     String[] selectionArgs = {String.valueOf(new File(viewFileActivity.filePath))};
                     app.result.ResultLauncher launcher = viewFileActivity.launcher;
                     Uri contentUri = MediaStore.Images.Media.getContentUri("external");
-                    Cursor cursor = viewFileActivity.getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id"}, "_data=?", selectionArgs, (String) null);
+                    Cursor cursor = viewFileActivity.getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id"}, "_data=?", selectionArgs, null);
                     // If no row matches, id stays 0 and the file is deleted by its path, as below
                     // API 33.
                     long id = 0;
@@ -108,7 +108,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                     Uri uri = ContentUris.withAppendedId(contentUri, id);
                     ContentResolver contentResolver = viewFileActivity.getContentResolver();
                     try {
-                        contentResolver.delete(uri, (String) null, (String[]) null);
+                        contentResolver.delete(uri, null, null);
                         viewFileActivity.finish();
                         viewFileActivity.overridePendingTransition(R.anim.activity_slide_from_left, R.anim.activity_slide_to_right);
                     } catch (SecurityException e) {

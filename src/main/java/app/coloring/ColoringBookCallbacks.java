@@ -47,7 +47,7 @@ public final class ColoringBookCallbacks
         // returns to plain fill.
         if (checked) {
             HintDialogHelper helper = a.hintDialogHelper;
-            Context context = (ColoringBookActivity) helper.activity;
+            Context context = helper.activity;
             helper.showHintDialog(context.getString(R.string.gradualModel), context.getString(R.string.gradualModelHint), "gradual_model");
             a.canvasView.setModel(DrawMode.FILLGRADUALCOLOR);
             a.gradientCheckBox.setText(R.string.jianbian_color);

@@ -38,7 +38,7 @@ public final class DrawLineCallbacks implements OnCheckChangedListener, OnDrawLi
             a.pickColorCheckBox.setChecked(false);
             a.gradientCheckBox.setChecked(false);
             HintDialogHelper helper = a.hintDialogHelper;
-            Context context = (ColoringBookActivity) helper.activity;
+            Context context = helper.activity;
             helper.showHintDialog(context.getString(R.string.buxianfunction), context.getString(R.string.buxianfunctionhint), "buxian_button_click_dialog_enable");
             a.canvasView.setModel(DrawMode.DRAW_LINE);
             a.canvasView.setOnDrawLineListener(new DrawLineCallbacks(a));
@@ -82,7 +82,7 @@ public final class DrawLineCallbacks implements OnCheckChangedListener, OnDrawLi
             Toast.makeText(a, a.getString(R.string.drawLineHint_finish), Toast.LENGTH_SHORT).show();
         } else {
             HintDialogHelper helper = a.hintDialogHelper;
-            Context context = (ColoringBookActivity) helper.activity;
+            Context context = helper.activity;
             helper.showHintDialog(context.getString(R.string.buxianfunction), context.getString(R.string.buxiannextpointsethint), "buxian_nextpoint_dialog_enable");
         }
     }

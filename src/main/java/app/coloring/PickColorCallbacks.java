@@ -38,7 +38,7 @@ public final class PickColorCallbacks implements OnCheckChangedListener, OnColor
             a.drawLineCheckBox.setChecked(false);
             a.gradientCheckBox.setChecked(false);
             HintDialogHelper helper = a.hintDialogHelper;
-            Context context = (ColoringBookActivity) helper.activity;
+            Context context = helper.activity;
             helper.showHintDialog(context.getString(R.string.pickcolor), context.getString(R.string.pickcolorhint), "pick_color_dialog_enable");
             a.canvasView.setModel(DrawMode.PICKCOLOR);
             a.canvasView.setOnColorPickListener(new PickColorCallbacks(a));

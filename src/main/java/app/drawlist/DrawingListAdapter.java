@@ -1,5 +1,6 @@
 package app.drawlist;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -96,11 +97,11 @@ public final class DrawingListAdapter extends RecyclerAdapter {
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (this.mode) {
             case 0:
-                return new DrawViewHolder(((LayoutInflater) ((DrawingListActivity) this.host).getSystemService("layout_inflater")).inflate(R.layout.item_draw, (ViewGroup) null));
+                return new DrawViewHolder(((LayoutInflater) this.host.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_draw, null));
             default:
                 // Inflated against parent for layout params but not attached; RecyclerView adds
                 // the view itself.
-                return new WorkViewHolder(LayoutInflater.from((WorkListActivity) this.host).inflate(R.layout.item_work, parent, false));
+                return new WorkViewHolder(LayoutInflater.from(this.host).inflate(R.layout.item_work, parent, false));
         }
     }
 }

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.zendaren.learntodrawcolorbysteps.activities.DrawActivity;
-import com.zendaren.learntodrawcolorbysteps.activities.DrawingListActivity;
 import com.zendaren.learntodrawcolorbysteps.new_color.activity.ColoringBookActivity;
 import com.zendaren.learntodrawcolorbysteps.new_color.activity.GridViewActivity;
 
@@ -48,12 +47,12 @@ public final class ItemClickListener implements View.OnClickListener {
             // index items at click time, or get throws.
             case 0:
                 DrawingListAdapter drawingListAdapter = (DrawingListAdapter) this.owner;
-                Intent intent = new Intent((DrawingListActivity) drawingListAdapter.host, DrawActivity.class);
+                Intent intent = new Intent(drawingListAdapter.host, DrawActivity.class);
                 intent.putExtra("THUMB", ((DrawingItem) drawingListAdapter.items.get(this.position)).thumb);
                 intent.putExtra("DRAWURI", ((DrawingItem) drawingListAdapter.items.get(this.position)).drawUri.toString());
                 intent.putExtra("DRAWSTEPS", ((DrawingItem) drawingListAdapter.items.get(this.position)).drawSteps);
                 intent.putExtra("DRAWTIMES", ((DrawingItem) drawingListAdapter.items.get(this.position)).drawTimes);
-                ((DrawingListActivity) drawingListAdapter.host).startActivity(intent);
+                drawingListAdapter.host.startActivity(intent);
                 return;
             default:
                 // With no callback, the click does nothing.

@@ -53,7 +53,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -77,8 +76,7 @@ public class AdsIntentHelper implements NameGenerator, StrategyEncoder, Lifecycl
      * Returns the value already cached in FieldLookup.cachedField. Nothing is looked up here.
      */
     public static final Field findSignatureField() {
-        LinkedHashSet linkedHashSet = FieldLookup.candidateNames;
-        return (Field) FieldLookup.cachedField.get();
+        return FieldLookup.cachedField.get();
     }
 
     /**

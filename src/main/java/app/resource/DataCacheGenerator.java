@@ -16,7 +16,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Walks every pair of source key and resource class, looking for a disk-cache file. For the first
@@ -55,7 +54,7 @@ public final class DataCacheGenerator implements DataFetcherGenerator, DataFetch
         ModelLoaderCache classCache = registry.modelToResourceClassCache;
         // Takes the shared lookup key out of the reference so no other caller changes it during
         // the get. It is put back straight after the lookup.
-        MultiClassKey classKey = (MultiClassKey) ((AtomicReference) classCache.resourceClassKeyRef).getAndSet(null);
+        MultiClassKey classKey = (MultiClassKey) classCache.resourceClassKeyRef.getAndSet(null);
         if (classKey == null) {
             classKey = new MultiClassKey(modelClass, requestedResourceClass, transcodeClass);
         } else {
@@ -64,10 +63,10 @@ public final class DataCacheGenerator implements DataFetcherGenerator, DataFetch
             classKey.third = transcodeClass;
         }
         List resourceClasses;
-        synchronized ((LruCache) classCache.registeredResourceClasses) {
-            resourceClasses = (List) ((LruCache) classCache.registeredResourceClasses).get(classKey);
+        synchronized (classCache.registeredResourceClasses) {
+            resourceClasses = (List) classCache.registeredResourceClasses.get(classKey);
         }
-        ((AtomicReference) classCache.resourceClassKeyRef).set(classKey);
+        classCache.resourceClassKeyRef.set(classKey);
         // On a cache miss, this collects each resource class that some decoder produces from a
         // data class of the model and that can be transcoded to the transcode class, with no
         // duplicates.
@@ -91,9 +90,9 @@ public final class DataCacheGenerator implements DataFetcherGenerator, DataFetch
             // Stores an unmodifiable list under a new key, because the borrowed key is reused by
             // later lookups.
             List cachedClasses = Collections.unmodifiableList(resourceClasses);
-            LruCache cacheMap = (LruCache) updatedCache.registeredResourceClasses;
+            LruCache cacheMap = updatedCache.registeredResourceClasses;
             synchronized (cacheMap) {
-                ((LruCache) updatedCache.registeredResourceClasses).put(
+                updatedCache.registeredResourceClasses.put(
                         new MultiClassKey(modelClass, requestedResourceClass, transcodeClass), cachedClasses);
             }
         }

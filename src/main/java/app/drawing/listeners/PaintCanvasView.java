@@ -202,11 +202,11 @@ public final class PaintCanvasView extends View
      * and touch (3,4) give 5.
      */
     public final void trackTouch(float x, float y) {
-        double dxSquared = Math.pow((double) (x - this.circleCenterX), 2.0D);
-        this.circleRadius = (float) Math.sqrt(dxSquared + Math.pow((double) (y - this.circleCenterY), 2.0D));
+        double dxSquared = Math.pow(x - this.circleCenterX, 2.0D);
+        this.circleRadius = (float) Math.sqrt(dxSquared + Math.pow(y - this.circleCenterY, 2.0D));
         // sqrt of a square is the absolute value, so negative coordinates become positive.
-        this.shapeRight = (float) Math.sqrt(Math.pow((double) x, 2.0D));
-        this.shapeBottom = (float) Math.sqrt(Math.pow((double) y, 2.0D));
+        this.shapeRight = (float) Math.sqrt(Math.pow(x, 2.0D));
+        this.shapeBottom = (float) Math.sqrt(Math.pow(y, 2.0D));
         float dx = Math.abs(x - this.lastX);
         float dy = Math.abs(y - this.lastY);
         // Moves under 0.8 px on both axes are ignored to avoid tiny path segments.

@@ -134,7 +134,7 @@ public final class PanelToggleListener implements View.OnClickListener {
                 paintBookActivity4.ll_filled.setVisibility(8);
                 // The dialog opens before the tints change, and only the colour picker image is
                 // marked checked.
-                new PaintDialog(paintBookActivity4, new ActionCallback((Object) paintBookActivity4)).show();
+                new PaintDialog(paintBookActivity4, new ActionCallback(paintBookActivity4)).show();
                 // Labels are left untouched in this case; only the six toolbar images are
                 // retinted.
                 ToolColors.tintIcon(paintBookActivity4, R.color.text_drawing_default, paintBookActivity4.image_pencil);

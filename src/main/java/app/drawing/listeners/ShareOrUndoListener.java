@@ -66,17 +66,16 @@ public final class ShareOrUndoListener implements View.OnClickListener {
                 return;
             default:
                 Uri uri = (Uri) this.payload;
-                CompatActivity host = this.host;
                 // Sharing needs the launching intent; without it a toast is shown instead.
-                if (((ViewFileActivity) host).getIntent() != null) {
+                if (host.getIntent() != null) {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setDataAndType(uri, "image/*");
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + ((ViewFileActivity) host).getApplication().getPackageName());
-                    ((ViewFileActivity) host).startActivity(Intent.createChooser(intent, "Share Image"));
+                    intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + host.getApplication().getPackageName());
+                    host.startActivity(Intent.createChooser(intent, "Share Image"));
                     return;
                 }
-                Toast.makeText((ViewFileActivity) host, "Your drawing not found, please try again.", 0).show();
+                Toast.makeText(host, "Your drawing not found, please try again.", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -17,7 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -349,18 +348,18 @@ public class ColoringBookActivity extends KeyboardHidingActivity
                 BitmapStack redoStack = imageView.redoStack;
                 Bitmap currentBitmap = imageView.currentBitmap;
                 redoStack.push(currentBitmap.copy(currentBitmap.getConfig(), true));
-                imageView.currentBitmap = (Bitmap) imageView.undoStack.pop();
+                imageView.currentBitmap = imageView.undoStack.pop();
                 imageView.setImageDrawable(new BitmapDrawable(imageView.getResources(), imageView.currentBitmap));
                 OnUndoRedoListener listener = imageView.redoUndoListener;
                 if (listener != null) {
                     int undoCount = imageView.undoStack.size();
                     int redoCount = imageView.redoStack.size();
-                    ((ColoringBookCallbacks) listener).onUndoRedoChanged(undoCount, redoCount);
+                    listener.onUndoRedoChanged(undoCount, redoCount);
                 }
                 // Fill points follow the bitmaps, so the redo path can move the same point back.
                 Stack undoPoints = imageView.undoPoints;
                 if (undoPoints != null && !undoPoints.empty()) {
-                    imageView.redoPoints.push((Point) imageView.undoPoints.pop());
+                    imageView.redoPoints.push(imageView.undoPoints.pop());
                 }
                 imageView.undoStack.empty();
             }
@@ -379,17 +378,17 @@ public class ColoringBookActivity extends KeyboardHidingActivity
                 BitmapStack undoStack = imageView.undoStack;
                 Bitmap currentBitmap = imageView.currentBitmap;
                 undoStack.push(currentBitmap.copy(currentBitmap.getConfig(), true));
-                imageView.currentBitmap = (Bitmap) imageView.redoStack.pop();
+                imageView.currentBitmap = imageView.redoStack.pop();
                 imageView.setImageDrawable(new BitmapDrawable(imageView.getResources(), imageView.currentBitmap));
                 OnUndoRedoListener listener = imageView.redoUndoListener;
                 if (listener != null) {
                     int undoCount = imageView.undoStack.size();
                     int redoCount = imageView.redoStack.size();
-                    ((ColoringBookCallbacks) listener).onUndoRedoChanged(undoCount, redoCount);
+                    listener.onUndoRedoChanged(undoCount, redoCount);
                 }
                 Stack redoPoints = imageView.redoPoints;
                 if (redoPoints != null && !redoPoints.empty()) {
-                    imageView.undoPoints.push((Point) imageView.redoPoints.pop());
+                    imageView.undoPoints.push(imageView.redoPoints.pop());
                 }
                 imageView.redoStack.empty();
             }
@@ -427,7 +426,7 @@ public class ColoringBookActivity extends KeyboardHidingActivity
     public void dismissQuitDialog(View v) {
         QuitDialogHelper helper = quitDialogHelper;
         DismissHandler dismissListener = new DismissHandler(2, this);
-        Dialog dialog = (Dialog) helper.dialog;
+        Dialog dialog = helper.dialog;
         if (dialog != null && dialog.isShowing()) {
             dialog.setOnDismissListener(dismissListener);
             dialog.dismiss();
@@ -438,7 +437,7 @@ public class ColoringBookActivity extends KeyboardHidingActivity
      * Both branches close the same way. The "LEARN" extra decides whether DrawActivity restarts.
      */
     public void confirmQuit(View v) {
-        Dialog dialog = (Dialog) quitDialogHelper.dialog;
+        Dialog dialog = quitDialogHelper.dialog;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -464,7 +463,7 @@ public class ColoringBookActivity extends KeyboardHidingActivity
             OnUndoRedoListener listener = imageView.redoUndoListener;
             int undoCount = imageView.undoStack.size();
             int redoCount = imageView.redoStack.size();
-            ((ColoringBookCallbacks) listener).onUndoRedoChanged(undoCount, redoCount);
+            listener.onUndoRedoChanged(undoCount, redoCount);
             imageView.currentBitmap = null;
             loader.PictureLoader.load(canvasView, bigPicPath, new ColoringBookCallbacks(this));
 
@@ -495,7 +494,7 @@ public class ColoringBookActivity extends KeyboardHidingActivity
         String message = context.getString(R.string.quitorsave);
         String saveText = context.getString(R.string.save);
         String quitText = context.getString(R.string.quit);
-        Dialog dialog = (Dialog) helper.dialog;
+        Dialog dialog = helper.dialog;
         dialog.setCancelable(true);
         View contentView = View.inflate(context, R.layout.dialog_two_button, null);
         dialog.setContentView(contentView);
