@@ -74,7 +74,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 paintBookActivity.drawView.setDrawingCacheEnabled(true);
                 paintBookActivity.drawView.invalidate();
                 if (paintBookActivity.saveBitmap(PaintBookActivity.captureView(paintBookActivity.drawLayout))) {
-                    Toast.makeText(paintBookActivity, paintBookActivity.getString(R.string.image_save), 0).show();
+                    Toast.makeText(paintBookActivity, paintBookActivity.getString(R.string.image_save), Toast.LENGTH_SHORT).show();
                 } else {
                     Log.i("TAG", "Oops! Image could not be saved.");
                 }

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.view.Window;
 import android.widget.CheckBox;
@@ -25,7 +26,7 @@ public final class HintDialogHelper extends DialogHost {
     }
 
     public void showHintDialog(String title, String text, String key) {
-        if (activity.isFinishing() || !activity.getSharedPreferences("Cache", 0).getBoolean(key, true)) {
+        if (activity.isFinishing() || !activity.getSharedPreferences("Cache", Context.MODE_PRIVATE).getBoolean(key, true)) {
             return;
         }
         this.key = key;
@@ -45,7 +46,7 @@ public final class HintDialogHelper extends DialogHost {
     @Override
     public void onDismiss(Dialog dialog) {
         if (dontShowAgain.isChecked()) {
-            activity.getSharedPreferences("Cache", 0).edit().putBoolean(key, false).apply();
+            activity.getSharedPreferences("Cache", Context.MODE_PRIVATE).edit().putBoolean(key, false).apply();
         }
         this.dialog = null;
     }

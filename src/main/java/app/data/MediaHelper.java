@@ -393,7 +393,7 @@ public final class MediaHelper implements x0_2, fq1 {
         // E-AC3 JOC with 16 channels is reported with 12 channels.
         int channels = isJoc && channelCount == 16 ? 12 : channelCount;
         // Encoding 2 is 16-bit PCM, so only the channel layout and rate vary.
-        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(Utils.getChannelMask(channels));
+        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setChannelMask(Utils.getChannelMask(channels));
         int sampleRate = format.sampleRate;
         // A sample rate of -1 means unset, so the platform default is left in place.
         if (sampleRate != -1) {

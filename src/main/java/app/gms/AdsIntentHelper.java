@@ -243,7 +243,7 @@ public class AdsIntentHelper implements NameGenerator, StrategyEncoder, Lifecycl
                 IntentLauncher.prepareCustomTabsIntent(context, intent);
             }
         } else {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
         }
         return launchIntent(context, intent, clickListener, resultListener, intentData.useCustomTab, tracker, trackingTag);
@@ -263,7 +263,7 @@ public class AdsIntentHelper implements NameGenerator, StrategyEncoder, Lifecycl
                 ApplicationInfo applicationInfo = packageInfo.applicationInfo;
                 // 129 is FLAG_SYSTEM (1) | FLAG_UPDATED_SYSTEM_APP (128). Either bit allows all
                 // known keys, and a null applicationInfo counts as neither.
-                if (applicationInfo == null || (applicationInfo.flags & 129) == 0) {
+                if (applicationInfo == null || (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) == 0) {
                     allowAllKeys = false;
                 } else {
                     allowAllKeys = true;
@@ -447,7 +447,7 @@ public class AdsIntentHelper implements NameGenerator, StrategyEncoder, Lifecycl
         } catch (IOException e) {
             // 5 is Log.WARN. An IOException returns false, and it is logged only when that level
             // is enabled.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             return false;

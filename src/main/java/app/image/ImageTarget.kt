@@ -165,7 +165,7 @@ class ImageTarget(@JvmField val type: Int, @JvmField var payload: Any?) : LoadCa
             outputStream.close()
             success = true
         } catch (e: IOException) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
             }
         } finally {

@@ -138,9 +138,9 @@ public final class PaintCanvasView extends View
 
     @Override public final void onDraw(Canvas canvas){
 
-        // -1 is opaque white, painted under the bitmap so cleared (transparent) pixels show as
+        // Opaque white, painted under the bitmap so cleared (transparent) pixels show as
         // white.
-        canvas.drawColor(-1);
+        canvas.drawColor(Color.WHITE);
 
         canvas.drawBitmap(this.bitmap, 0f, 0f, this.bitmapPaint);
         if (this.freehandEnabled)
@@ -225,7 +225,7 @@ public final class PaintCanvasView extends View
         float y = event.getY();
         int action = event.getAction();
         // 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             if (this.freehandEnabled) {
                 this.freehandPath.reset();
                 this.freehandPath.moveTo(x, y);
@@ -325,7 +325,7 @@ public final class PaintCanvasView extends View
 
             invalidate();
         }
-        else if (action == 1) {
+        else if (action == MotionEvent.ACTION_UP) {
             if (this.freehandEnabled) {
                 this.freehandPath.lineTo(this.lastX, this.lastY);
                 this.bitmapCanvas.drawPath(this.freehandPath, this.brushPaint);
@@ -396,7 +396,7 @@ public final class PaintCanvasView extends View
 
             invalidate();
         }
-        else if (action == 2) {
+        else if (action == MotionEvent.ACTION_MOVE) {
             this.trackTouch(x, y);
             invalidate();
         }

@@ -35,9 +35,9 @@ public final class PanelToggleListener implements View.OnClickListener {
                 PaintBookActivity paintBookActivity = this.activity;
                 // Visibility 0 is VISIBLE and 8 is GONE, so only one of the two shape layouts
                 // shows at a time.
-                paintBookActivity.ll_outlined.setVisibility(0);
-                paintBookActivity.ll_filled.setVisibility(8);
-                this.panel.setVisibility(8);
+                paintBookActivity.ll_outlined.setVisibility(View.VISIBLE);
+                paintBookActivity.ll_filled.setVisibility(View.GONE);
+                this.panel.setVisibility(View.GONE);
                 ToolColors.tintText(paintBookActivity, R.color.text_drawing_default, paintBookActivity.text_pencil);
                 ToolColors.tintText(paintBookActivity, R.color.text_drawing_default, paintBookActivity.text_erase);
                 ToolColors.tintText(paintBookActivity, R.color.text_drawing_default, paintBookActivity.text_colordrop);
@@ -79,9 +79,9 @@ public final class PanelToggleListener implements View.OnClickListener {
                 PaintBookActivity paintBookActivity2 = this.activity;
                 // Mirror of kind 0, with the filled layout shown and the shape entry checked
                 // instead of outline.
-                paintBookActivity2.ll_filled.setVisibility(0);
-                paintBookActivity2.ll_outlined.setVisibility(8);
-                this.panel.setVisibility(8);
+                paintBookActivity2.ll_filled.setVisibility(View.VISIBLE);
+                paintBookActivity2.ll_outlined.setVisibility(View.GONE);
+                this.panel.setVisibility(View.GONE);
                 ToolColors.tintText(paintBookActivity2, R.color.text_drawing_default, paintBookActivity2.text_pencil);
                 ToolColors.tintText(paintBookActivity2, R.color.text_drawing_default, paintBookActivity2.text_erase);
                 ToolColors.tintText(paintBookActivity2, R.color.text_drawing_default, paintBookActivity2.text_colordrop);
@@ -122,16 +122,16 @@ public final class PanelToggleListener implements View.OnClickListener {
                 paintBookActivity3.getClass();
                 // The tool panel is shown and both shape layouts hidden; no tints or draw modes
                 // change here.
-                this.panel.setVisibility(0);
-                paintBookActivity3.ll_outlined.setVisibility(8);
-                paintBookActivity3.ll_filled.setVisibility(8);
+                this.panel.setVisibility(View.VISIBLE);
+                paintBookActivity3.ll_outlined.setVisibility(View.GONE);
+                paintBookActivity3.ll_filled.setVisibility(View.GONE);
                 return;
             case 3:
                 PaintBookActivity paintBookActivity4 = this.activity;
                 paintBookActivity4.getClass();
-                this.panel.setVisibility(0);
-                paintBookActivity4.ll_outlined.setVisibility(8);
-                paintBookActivity4.ll_filled.setVisibility(8);
+                this.panel.setVisibility(View.VISIBLE);
+                paintBookActivity4.ll_outlined.setVisibility(View.GONE);
+                paintBookActivity4.ll_filled.setVisibility(View.GONE);
                 // The dialog opens before the tints change, and only the colour picker image is
                 // marked checked.
                 new PaintDialog(paintBookActivity4, new ActionCallback(paintBookActivity4)).show();
@@ -147,9 +147,9 @@ public final class PanelToggleListener implements View.OnClickListener {
             case 4:
                 PaintBookActivity paintBookActivity5 = this.activity;
                 paintBookActivity5.getClass();
-                this.panel.setVisibility(0);
-                paintBookActivity5.ll_outlined.setVisibility(8);
-                paintBookActivity5.ll_filled.setVisibility(8);
+                this.panel.setVisibility(View.VISIBLE);
+                paintBookActivity5.ll_outlined.setVisibility(View.GONE);
+                paintBookActivity5.ll_filled.setVisibility(View.GONE);
                 // Pencil is the only checked label; outline and shape labels are also reset here.
                 ToolColors.tintText(paintBookActivity5, R.color.text_drawing_checked, paintBookActivity5.text_pencil);
                 ToolColors.tintText(paintBookActivity5, R.color.text_drawing_default, paintBookActivity5.text_erase);
@@ -207,9 +207,9 @@ public final class PanelToggleListener implements View.OnClickListener {
             default:
                 PaintBookActivity paintBookActivity6 = this.activity;
                 paintBookActivity6.getClass();
-                this.panel.setVisibility(0);
-                paintBookActivity6.ll_outlined.setVisibility(8);
-                paintBookActivity6.ll_filled.setVisibility(8);
+                this.panel.setVisibility(View.VISIBLE);
+                paintBookActivity6.ll_outlined.setVisibility(View.GONE);
+                paintBookActivity6.ll_filled.setVisibility(View.GONE);
                 // Eraser case: pencil mode is off with stroke mode on, and only the eraser label
                 // and image are checked.
                 ToolColors.tintText(paintBookActivity6, R.color.text_drawing_default, paintBookActivity6.text_pencil);

@@ -14,6 +14,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -384,9 +385,9 @@ public class PaintBookActivity extends CompatActivity {
         if (background != null) {
             background.draw(canvas);
         } else {
-            // -1 is opaque white. JPEG has no alpha, so painting white keeps transparent areas
+            // Opaque white. JPEG has no alpha, so painting white keeps transparent areas
             // from turning black in the saved file.
-            canvas.drawColor(-1);
+            canvas.drawColor(Color.WHITE);
         }
         // The view is drawn after the background, so the strokes land on top of it.
         view.draw(canvas);

@@ -203,19 +203,19 @@ public class ColoringBookActivity extends KeyboardHidingActivity
         savedcolor1 = getResources().getColor(R.color.red);
 
 
-        int cachedColor1 = getSharedPreferences("Cache", 0).getInt("saved_color1", savedcolor1);
+        int cachedColor1 = getSharedPreferences("Cache", MODE_PRIVATE).getInt("saved_color1", savedcolor1);
         penView1.setImageDrawable(new ColorDrawable(cachedColor1));
 
         savedcolor2 = getResources().getColor(R.color.yellow);
-        int cachedColor2 = getSharedPreferences("Cache", 0).getInt("saved_color2", savedcolor2);
+        int cachedColor2 = getSharedPreferences("Cache", MODE_PRIVATE).getInt("saved_color2", savedcolor2);
         penView2.setImageDrawable(new ColorDrawable(cachedColor2));
 
         savedcolor3 = getResources().getColor(R.color.sky_blue_color);
-        int cachedColor3 = getSharedPreferences("Cache", 0).getInt("saved_color3", savedcolor3);
+        int cachedColor3 = getSharedPreferences("Cache", MODE_PRIVATE).getInt("saved_color3", savedcolor3);
         penView3.setImageDrawable(new ColorDrawable(cachedColor3));
 
         savedcolor4 = getResources().getColor(R.color.green);
-        int cachedColor4 = getSharedPreferences("Cache", 0).getInt("saved_color4", savedcolor4);
+        int cachedColor4 = getSharedPreferences("Cache", MODE_PRIVATE).getInt("saved_color4", savedcolor4);
         penView4.setImageDrawable(new ColorDrawable(cachedColor4));
 
         // add OnClick event

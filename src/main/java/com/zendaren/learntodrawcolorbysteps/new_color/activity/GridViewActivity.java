@@ -117,7 +117,7 @@ public class GridViewActivity extends KeyboardHidingActivity {
         final RelativeLayout adLayout = (RelativeLayout) this.findViewById(R.id.ad_layout);
         this.gridRecycler = (RecyclerView) this.findViewById(R.id.detail_gird);
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
-        ((GridLayoutManager) layoutManager).setOrientation(1);
+        ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
         this.gridRecycler.setLayoutManager(layoutManager);
         this.findViewById(R.id.ivBack).setOnClickListener(this::onBackClicked); //Click Event Of BAck Button
         try {
