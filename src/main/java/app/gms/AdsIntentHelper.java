@@ -261,7 +261,7 @@ public class AdsIntentHelper implements NameGenerator, StrategyEncoder, Lifecycl
             // Play Store or Play services outside the system image may only match the first known key
             if ("com.android.vending".equals(packageInfo.packageName) || "com.google.android.gms".equals(packageInfo.packageName)) {
                 ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-                // 129 is FLAG_SYSTEM (1) | FLAG_UPDATED_SYSTEM_APP (128). Either bit allows all
+                // Either the FLAG_SYSTEM or the FLAG_UPDATED_SYSTEM_APP bit allows all
                 // known keys, and a null applicationInfo counts as neither.
                 if (applicationInfo == null || (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) == 0) {
                     allowAllKeys = false;

@@ -42,8 +42,7 @@ public final class AvailabilityHandler extends ss0 {
                     case 3:
                     case 9:
                         Intent intent = googleApiAvailability.getResolutionIntent(context, "n", checkApkVersion);
-                        // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE (0x08000000 |
-                        // 0x04000000). A null resolution intent still shows the notification, with
+                        // A null resolution intent still shows the notification, with
                         // no action.
                         googleApiAvailability.showErrorNotification(context, checkApkVersion, intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                         return;
