@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: the lesson list and a lesson played step by step. */
+/** The lesson list and a lesson played step by step. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonTest {
 

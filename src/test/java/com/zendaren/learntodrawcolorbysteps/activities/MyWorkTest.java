@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: My Work lists saved drawings; View File opens and deletes one. */
+/** My Work lists saved drawings; View File opens and deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWorkTest {
 

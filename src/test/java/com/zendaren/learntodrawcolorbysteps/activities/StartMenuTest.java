@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: splash, start menu and the double back press. */
+/** Splash, start menu and the double back press. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMenuTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: the grid lists the pictures and a tap opens one for colouring. */
+/** The grid lists the pictures and a tap opens one for colouring. */
 @RunWith(RobolectricTestRunner.class)
 public class GridViewActivityTest {
 
