@@ -37,11 +37,11 @@ import java.util.HashMap;
  */
 public final class ActionDialogListener implements DialogInterface.OnClickListener {
     public final Object argument;
-    public final int self;
+    public final int mode;
     public final Object target;
 
     public ActionDialogListener(i_2 activityMessageWebViewClient,String shareText){
-        self = 0;
+        mode = 0;
         target = activityMessageWebViewClient;
         argument = shareText;
     }
@@ -50,14 +50,14 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
      * used by each case.
      */
     public ActionDialogListener(app.compat.CompatActivity activity, Object dialogBuilder, int mode) {
-        self = mode;
+        this.mode = mode;
         argument = activity;
         target = dialogBuilder;
     }
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        switch (self) {
+        switch (mode) {
             case 0:
                 k0_2 util = f7.k.C.c;
                 // The text is sent as a plain-text SEND intent wrapped in a chooser, so the user

@@ -262,7 +262,6 @@ public final class MediaHelper implements x0_2, fq1 {
     public static byte[] executePost(h4_2 factory, String url, byte[] data, Map map) throws DrmCallbackException {
         Uri uri;
         CountingSource source = new CountingSource(factory.a());
-        Map emptyHeaders = Collections.emptyMap();
         uri = Uri.parse(url);
         util.Checks.checkNotNull(uri, "The uri must be set.");
 

@@ -154,10 +154,8 @@ public class AdsIntentHelper implements NameGenerator, StrategyEncoder, Lifecycl
             // The flag chooses between a tracked launch, which gets tracker and trackingTag, and a
             // plain startActivity.
             if (((Boolean) adFlags.store.read(trackedLaunchFlag)).booleanValue()) {
-                IntentLauncher launcher = AdClient.instance.intentLauncher;
                 IntentLauncher.startTrackedActivity(context, intent, tracker, trackingTag);
             } else {
-                IntentLauncher launcher = AdClient.instance.intentLauncher;
                 IntentLauncher.startActivity(context, intent);
             }
             if (clickListener != null) {
@@ -239,7 +237,6 @@ public class AdsIntentHelper implements NameGenerator, StrategyEncoder, Lifecycl
         if (!((Boolean) adFlags.store.read(optOutFlag)).booleanValue()) {
             uh prepareFlag = yh.Q4;
             if (((Boolean) adFlags.store.read(prepareFlag)).booleanValue()) {
-                IntentLauncher launcher = AdClient.instance.intentLauncher;
                 IntentLauncher.prepareCustomTabsIntent(context, intent);
             }
         } else {

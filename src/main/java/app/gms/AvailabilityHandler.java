@@ -9,7 +9,6 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.ss0;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AvailabilityHandler extends ss0 {
     public final ApiAvailability availability;
@@ -35,7 +34,6 @@ public final class AvailabilityHandler extends ss0 {
                 ApiAvailability googleApiAvailability = availability;
                 Context context = appContext;
                 int checkApkVersion = googleApiAvailability.checkAvailability(context, playClientVersion);
-                AtomicBoolean atomicBoolean = AvailabilityState.notificationCanceled;
                 switch (checkApkVersion) {
                     case 1:
                     case 2:

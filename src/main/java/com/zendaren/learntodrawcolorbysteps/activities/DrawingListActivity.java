@@ -26,7 +26,6 @@ import com.zendaren.learntodrawcolorbysteps.R;
 import app.view.ViewSupport;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import app.drawing.listeners.DefaultTask;
 
@@ -88,7 +87,6 @@ public class DrawingListActivity extends CompatActivity {
         setContentView(R.layout.activity_drawinglist);
         final View activityRootView = findViewById(R.id.main);
         ViewSupport insetsListener = new ViewSupport(6);
-        WeakHashMap weakhashMap = ViewInsets.viewMap;
         // The listener on the root view receives the window insets, so that content can be kept
         // clear of the system bars.
         ViewInsets.setListener(activityRootView, insetsListener);

@@ -190,8 +190,6 @@ public class PaintBookActivity extends CompatActivity {
         String directoryPath = Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_DCIM + File.separator +
                 getString(R.string.app_folder);
 
-        String destination = Environment.getExternalStorageDirectory().toString();
-
         text_outline=(TextView)findViewById(R.id.text_outline);
         text_shape=(TextView)findViewById(R.id.text_shape);
         text_pencil=(TextView)findViewById(R.id.text_pencil);

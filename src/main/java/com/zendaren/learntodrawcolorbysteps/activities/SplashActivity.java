@@ -24,7 +24,6 @@ import app.interstitial.InterstitialAd;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import app.drawing.listeners.AdLoadCallback;
 
@@ -60,7 +59,6 @@ public class SplashActivity extends CompatActivity {
         setContentView(R.layout.activity_splash);
         final View activityRootView = findViewById(R.id.main);
         ViewSupport insetsListener = new ViewSupport(7);
-        WeakHashMap weakhashMap = ViewInsets.viewMap;
         ViewInsets.setListener(activityRootView, insetsListener);
 
         final Window window = getWindow();

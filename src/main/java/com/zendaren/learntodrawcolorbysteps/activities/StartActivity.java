@@ -239,9 +239,6 @@ public class StartActivity extends CompatActivity {
 
         VideoOptionsBuilder videoOptionsBuilder = new VideoOptionsBuilder();
 
-        // Always evaluates to 0.
-        int i = 1 - 1;
-
         zj adOptions = new zj(
 
                 4,
@@ -254,7 +251,7 @@ public class StartActivity extends CompatActivity {
                 0,
                 0,
                 false,
-                i
+                0
         );
 
         try {

@@ -53,7 +53,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Stack;
-import java.util.WeakHashMap;
 
 import loading.PictureLoadTask;
 
@@ -129,7 +128,6 @@ public class ColoringBookActivity extends KeyboardHidingActivity
         // apply insets to layout
         final View parentView = findViewById(R.id.main);
         ViewSupport insetsListener = new ViewSupport(13);
-        WeakHashMap viewStates = ViewInsets.viewMap;
         ViewInsets.setListener(parentView, insetsListener);
 
         // make status bar content dark

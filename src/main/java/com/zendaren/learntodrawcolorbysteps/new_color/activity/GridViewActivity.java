@@ -28,7 +28,6 @@ import app.view.ViewSupport;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.WeakHashMap;
 
 import app.insets.InsetsController;
 import app.insets.InsetsControllerApi26;
@@ -72,7 +71,6 @@ public class GridViewActivity extends KeyboardHidingActivity {
         // apply listener to insets
         final View parentView = findViewById(R.id.main);
         ViewSupport insetsListener = new ViewSupport(13);
-        WeakHashMap viewStates = ViewInsets.viewMap;
         ViewInsets.setListener(parentView, insetsListener);
 
         // make status bar content dark
