@@ -4,8 +4,8 @@ package com.bumptech.glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import la.ModelLoaderCache;
-import v3.ModelLoaderRegistry;
+import com.bumptech.glide.provider.ModelLoaderCache;
+import com.bumptech.glide.load.model.ModelLoaderRegistry;
 
 public class Registry {
     public final ModelLoaderCache modelToResourceClassCache = new ModelLoaderCache();

@@ -3,14 +3,14 @@ package app.resource;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import l4.MultiClassKey;
-import la.ModelLoaderCache;
+import com.bumptech.glide.util.MultiClassKey;
+import com.bumptech.glide.provider.ModelLoaderCache;
 import app.decode.Key;
 import app.decode.Transformation;
-import r.LruCache;
-import v3.LoadData;
-import v3.ModelLoader;
-import v3.ModelLoaderRegistry;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.load.model.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderRegistry;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.resource;
 
-import k8.PoolCache;
+import com.bumptech.glide.util.pool.PoolCache;
 import app.platform.Decoder;
 import app.platform.PlatformAdapter;
 import app.platform.PlatformFactory;

@@ -1,5 +1,5 @@
 // Stand-in for Glide's object pool: takes its size and factory; released objects are dropped.
-package k8;
+package com.bumptech.glide.util.pool;
 
 public class PoolCache {
     public PoolCache(int size, Object factory) {

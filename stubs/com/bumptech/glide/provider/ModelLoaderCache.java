@@ -1,9 +1,9 @@
 // Stand-in for Glide's model-to-resource-class cache: a reusable key and a class-list cache.
-package la;
+package com.bumptech.glide.provider;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import r.LruCache;
+import com.bumptech.glide.util.LruCache;
 
 public class ModelLoaderCache {
     public final AtomicReference resourceClassKeyRef = new AtomicReference();

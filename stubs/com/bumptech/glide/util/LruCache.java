@@ -1,5 +1,5 @@
 // Stand-in for Glide's LruCache: a plain map, never evicts.
-package r;
+package com.bumptech.glide.util;
 
 import java.util.LinkedHashMap;
 

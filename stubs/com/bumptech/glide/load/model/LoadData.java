@@ -1,5 +1,5 @@
 // Stand-in for Glide's model loader LoadData: holds the fetcher.
-package v3;
+package com.bumptech.glide.load.model;
 
 import com.bumptech.glide.load.data.DataFetcher;
 

@@ -1,5 +1,5 @@
 // Stand-in for Glide's ModelLoaderRegistry: no registered data classes.
-package v3;
+package com.bumptech.glide.load.model;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,5 @@
 // Stand-in for Glide's three-class lookup key.
-package l4;
+package com.bumptech.glide.util;
 
 public class MultiClassKey {
     public Class first;

@@ -1,5 +1,5 @@
 // Stand-in for Glide's ModelLoader.
-package v3;
+package com.bumptech.glide.load.model;
 
 import app.decode.Options;
 
