@@ -21,9 +21,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
     public final int kind;
     public final Object target;
 
-    public DismissHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DismissHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final void onDismiss(DialogInterface dialogInterface) {

@@ -7,8 +7,6 @@ import android.os.AsyncTask;
 
 import com.zendaren.uk.co.senab.photoview.ColourImageView;
 
-import app.coloring.ColoringBookCallbacks;
-
 /**
  * Flood-fills the view's bitmap in the background, starting from the Integer pixel coordinates
  * params[0], params[1]. It returns Boolean success.
@@ -65,9 +63,9 @@ public final class FillBitmapTask extends AsyncTask {
         OnUndoRedoListener listener = colourImageView.redoUndoListener;
         if (listener != null) {
             // The stack sizes go to the listener so the undo and redo buttons can follow them.
-            int size = colourImageView.undoStack.size();
-            int size2 = colourImageView.redoStack.size();
-            ((ColoringBookCallbacks) listener).onUndoRedoChanged(size, size2);
+            int undoCount = colourImageView.undoStack.size();
+            int redoCount = colourImageView.redoStack.size();
+            listener.onUndoRedoChanged(undoCount, redoCount);
         }
     }
 }

@@ -15,9 +15,9 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
     public final int kind;
     public final Object target;
 
-    public GestureHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public GestureHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final void onLongPress(MotionEvent motionEvent) {

@@ -118,9 +118,9 @@ public final class PaintCanvasView extends View
      * Eraser mode uses CLEAR, which wipes bitmap pixels to transparent instead of painting a
      * colour.
      */
-    public final void setPencilMode(Boolean d) {
+    public final void setPencilMode(Boolean pencil) {
 
-        if (d) {
+        if (pencil) {
             brushPaint.setXfermode(null);
             this.freehandEnabled = true;
         }
@@ -129,7 +129,7 @@ public final class PaintCanvasView extends View
             this.freehandEnabled = true;
         }
 
-        if (d) {
+        if (pencil) {
             this.activity.setTitle("ActivityMagicPaint. - Pencil");
         } else {
             this.activity.setTitle("ActivityMagicPaint. - Eraser");

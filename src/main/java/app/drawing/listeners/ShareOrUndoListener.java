@@ -23,10 +23,10 @@ public final class ShareOrUndoListener implements View.OnClickListener {
     public final CompatActivity host;
     public final Object payload;
 
-    public ShareOrUndoListener(CompatActivity host, Object obj, int i) {
-        this.kind = i;
+    public ShareOrUndoListener(CompatActivity host, Object payload, int kind) {
+        this.kind = kind;
         this.host = host;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener
@@ -49,12 +49,12 @@ public final class ShareOrUndoListener implements View.OnClickListener {
                 playerControl.seekTo(playerControl.getCurrentIndex(), 5, drawActivity.lastPlayPosition, false);
                 drawActivity.player.setPlayWhenReady(false);
                 // drawStep is lowered by one step, but never below 0.
-                int i2 = Math.max(drawActivity.drawStep - 1, 0);
-                drawActivity.drawStep = i2;
+                int step = Math.max(drawActivity.drawStep - 1, 0);
+                drawActivity.drawStep = step;
                 Button button = (Button) this.payload;
                 // At step 0 there is nothing left to undo, so the button is greyed out and
                 // disabled.
-                if (i2 == 0) {
+                if (step == 0) {
                     drawActivity.playButton.setText("Start Draw");
                     button.setBackground(androidx.core.content.ContextCompat.getDrawable(drawActivity, R.drawable.bg_dark_gray));
                     button.setEnabled(false);

@@ -24,10 +24,10 @@ public final class StepButtonListener implements View.OnClickListener {
     public final Button button;
     public final int stepCount;
 
-    public StepButtonListener(DrawActivity drawActivity, Button button, int i) {
+    public StepButtonListener(DrawActivity drawActivity, Button button, int stepCount) {
         this.activity = drawActivity;
         this.button = button;
-        this.stepCount = i;
+        this.stepCount = stepCount;
     }
 
     @Override // android.view.View.OnClickListener
@@ -38,17 +38,17 @@ public final class StepButtonListener implements View.OnClickListener {
         button.setBackground(drawable);
         button.setEnabled(true);
         // The play button label doubles as state: "Start Coloring" means all steps are done.
-        boolean equals = context.playButton.getText().equals("Start Coloring");
+        boolean allStepsDone = context.playButton.getText().equals("Start Coloring");
         int i = this.stepCount;
-        if (!equals) {
+        if (!allStepsDone) {
             PlayerControl playerControl = context.player;
             // only advance while the player is not currently playing
             if (playerControl != null && (playerControl.getPlaybackState() != 3 || !playerControl.getPlayWhenReady() || playerControl.getSuppressionReason() != 0)) {
                 Log.e("TAG", context.drawStep + " onClick: " + i);
                 // With stepCount 5 and drawStep 3, this moves to step 4 and resumes playback.
                 if (context.drawStep <= i) {
-                    int i2 = context.drawStep + 1;
-                    context.drawStep = i2;
+                    int nextStep = context.drawStep + 1;
+                    context.drawStep = nextStep;
                     context.playButton.setText("Step " + context.drawStep);
                     context.player.setPlayWhenReady(true);
                     // A fresh Handler is kept on the activity so the delayed runnable can be
