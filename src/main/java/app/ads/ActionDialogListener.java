@@ -85,7 +85,7 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 ((app.compat.DialogBuilder) this.target).create().dismiss();
                 // On API 33 and up the file is removed through MediaStore by its row id; only a file
                 // with no row is deleted by its path.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     String[] selectionArgs = {String.valueOf(new File(viewFileActivity.filePath))};
                     app.result.ResultLauncher launcher = viewFileActivity.launcher;
                     Uri contentUri = MediaStore.Images.Media.getContentUri("external");
@@ -115,11 +115,11 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                         PendingIntent pendingIntent = null;
                         // On API 30+ a system delete request is built; on 29 the recoverable
                         // exception carries its own action intent.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             ArrayList uris = new ArrayList();
                             uris.add(uri);
                             pendingIntent = MediaStore.createDeleteRequest(contentResolver, uris);
-                        } else if (Build.VERSION.SDK_INT >= 29 && (e instanceof RecoverableSecurityException)) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (e instanceof RecoverableSecurityException)) {
                             pendingIntent = ((RecoverableSecurityException) e).getUserAction().getActionIntent();
                         }
                         // With no pending intent the deletion is silently abandoned and the

@@ -374,7 +374,7 @@ public final class MediaHelper implements x0_2, fq1 {
 
         // On API 34 and above options always exist with identity sharing off; below, they stay
         // null unless already set.
-        if (sdkInt >= 34) {
+        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (((ActivityOptions) this.state) == null) {
                 this.state = OptionsFactory.makeBasic();
             }

@@ -50,7 +50,7 @@ class ImageTarget(@JvmField val type: Int, @JvmField var payload: Any?) : LoadCa
 
     constructor(ctx: Context) : this(3, ContextAccess(ctx, 2))
     constructor(uri: Uri, clipData: ClipDescription, future: Uri) :
-        this(2, if (Build.VERSION.SDK_INT >= 25) {
+        this(2, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             InputContentApi25(uri, clipData, future)
         } else {
             InputContentCompat(uri, clipData, future)

@@ -74,7 +74,7 @@ public final class ActionRunnable implements Runnable {
             default:
                 // The overload that takes a service type is only available from API 29. Older
                 // versions start without it.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ((SystemForegroundService) this.owner).startForeground(this.startX, (Notification) this.extra, this.startY);
                     return;
                 } else {

@@ -96,14 +96,14 @@ public class DrawingListActivity extends CompatActivity {
         InsetsController insetsController;
         // The insets controller is chosen by platform level: API 30 and up wraps the window's own
         // controller, 26 to 29 uses one implementation, and anything older uses the legacy path.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerApi30 controllerApi30 = new InsetsControllerApi30(window.getInsetsController(), insetsHelper);
             insetsController = controllerApi30;
             // The API 30 controller also holds the window itself, in addition to the platform
             // controller.
             controllerApi30.window = window;
         } else {
-            insetsController = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, insetsHelper) : new InsetsControllerLegacy(window, insetsHelper);
+            insetsController = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new InsetsControllerApi26(window, insetsHelper) : new InsetsControllerLegacy(window, insetsHelper);
         }
         insetsController.setAppearanceLightStatusBars(true);
 

@@ -404,7 +404,7 @@ public class PaintBookActivity extends CompatActivity {
         // relative_path and the legacy branch use.
         savedImagePath = builder.append(separator).append(Environment.DIRECTORY_DCIM).append(separator)
                 .append(getString(R.string.app_folder)).append(separator).append(fileName).toString();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Scoped storage: write through a pending MediaStore entry.
             ContentValues values = new ContentValues();
             values.put("mime_type", "image/jpeg");

@@ -64,12 +64,12 @@ public class SplashActivity extends CompatActivity {
         final Window window = getWindow();
         final ViewSupport insetsHelper = new ViewSupport(window.getDecorView());
         InsetsController insetsController;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerApi30 controllerApi30 = new InsetsControllerApi30(window.getInsetsController(), insetsHelper);
             insetsController = controllerApi30;
             controllerApi30.window = window;
         } else {
-            insetsController = Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, insetsHelper) : new InsetsControllerLegacy(window, insetsHelper);
+            insetsController = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new InsetsControllerApi26(window, insetsHelper) : new InsetsControllerLegacy(window, insetsHelper);
         }
         insetsController.setAppearanceLightStatusBars(true);
         // One request is built here and passed to the interstitial load.

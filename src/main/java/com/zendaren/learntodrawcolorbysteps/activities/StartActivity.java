@@ -183,12 +183,12 @@ public class StartActivity extends CompatActivity {
         InsetsController insetsController;
         // API 30+ uses the window's insets controller and also needs the window set on it
         // afterwards. API 26–29 and older versions get window-based controllers.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerApi30 api30Controller =
                     new InsetsControllerApi30(window.getInsetsController(), viewSupport);
             insetsController = api30Controller;
             api30Controller.window = window;
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             insetsController = new InsetsControllerApi26(window, viewSupport);
         } else {
             insetsController = new InsetsControllerLegacy(window, viewSupport);

@@ -122,12 +122,12 @@ public class ViewFileActivity extends CompatActivity {
         View decorView = getWindow().getDecorView();
         ViewSupport viewSupport = new ViewSupport(decorView);
         InsetsController insetsController;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerApi30 api30Controller =
                     new InsetsControllerApi30(window.getInsetsController(), viewSupport);
             insetsController = api30Controller;
             api30Controller.window = window;
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             insetsController = new InsetsControllerApi26(window, viewSupport);
         } else {
             insetsController = new InsetsControllerLegacy(window, viewSupport);

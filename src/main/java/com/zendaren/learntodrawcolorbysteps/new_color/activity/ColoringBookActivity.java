@@ -134,11 +134,11 @@ public class ColoringBookActivity extends KeyboardHidingActivity
         final InsetsController insetsHelper;
         final ViewSupport applier = new ViewSupport(getWindow().getDecorView());
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerApi30 api30Helper = new InsetsControllerApi30(getWindow().getInsetsController(), applier);
             insetsHelper = api30Helper;
             api30Helper.window = getWindow();
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             insetsHelper = new InsetsControllerApi26(getWindow(), applier);
         } else {
             insetsHelper = new InsetsControllerLegacy(getWindow(), applier);

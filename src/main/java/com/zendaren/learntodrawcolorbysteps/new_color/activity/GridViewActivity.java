@@ -77,11 +77,11 @@ public class GridViewActivity extends KeyboardHidingActivity {
         final InsetsController insetsHelper;
         final ViewSupport applier = new ViewSupport(this.getWindow().getDecorView());
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerApi30 api30Helper = new InsetsControllerApi30(this.getWindow().getInsetsController(), applier);
             insetsHelper = api30Helper;
             api30Helper.window = this.getWindow();
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             insetsHelper = new InsetsControllerApi26(this.getWindow(), applier);
         } else {
             insetsHelper = new InsetsControllerLegacy(this.getWindow(), applier);
