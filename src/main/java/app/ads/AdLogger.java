@@ -22,7 +22,7 @@ public abstract class AdLogger extends k7.j {
 
   public static boolean isLoggable() {
     // Both the verbose log level and the flag read from ej.a must be on.
-    return k7.j.l(2) && ((Boolean) ej.a.n()).booleanValue();
+    return k7.j.l(Log.VERBOSE) && ((Boolean) ej.a.n()).booleanValue();
   }
 
   public static void logMessage(String str) {

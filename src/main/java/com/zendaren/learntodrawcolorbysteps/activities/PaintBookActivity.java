@@ -163,8 +163,8 @@ public class PaintBookActivity extends CompatActivity {
         adView = new BannerView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.AdMob_Banner));
         adsLayout.addView(adView);
-        app.admob.RequestBuilder aVar = new app.admob.RequestBuilder(0);
-        LoadRequest build = new LoadRequest(aVar);
+        app.admob.RequestBuilder adRequestBuilder = new app.admob.RequestBuilder(0);
+        LoadRequest adRequest = new LoadRequest(adRequestBuilder);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(outMetrics);
@@ -172,7 +172,7 @@ public class PaintBookActivity extends CompatActivity {
         // density; for example, 1080 px at density 2.75 gives 392 dp.
         BannerSize adSize = BannerSize.forWidth(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density));
         adView.setAdSize(adSize);
-        adView.loadAd(build);
+        adView.loadAd(adRequest);
         adView.setAdListener(new DefaultTask(2));
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
