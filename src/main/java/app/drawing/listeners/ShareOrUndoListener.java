@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import com.zendaren.learntodrawcolorbysteps.R;
 import com.zendaren.learntodrawcolorbysteps.activities.DrawActivity;
-import com.zendaren.learntodrawcolorbysteps.activities.ViewFileActivity;
 
 import app.compat.CompatActivity;
 import player.PlayerControl;
